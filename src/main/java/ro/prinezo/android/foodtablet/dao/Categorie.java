@@ -1,0 +1,297 @@
+package ro.prinezo.android.foodtablet.dao;
+
+import com.google.gson.Gson;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+import com.j256.ormlite.field.DatabaseField;
+
+import java.io.IOException;
+import java.io.Serializable;
+import java.util.Date;
+
+import ro.prinezo.utils.noarch.ProguardKeepMethods;
+import ro.prinezo.utils.noarch.ProguardKeepNames;
+
+import unnamed.TableName;
+import unnamed.AdapterBinder;
+import unnamed.FieldIdReader;
+import unnamed.FieldNameWriter;
+
+@TableName("categorie")
+public class Categorie implements Serializable,ProguardKeepMethods,ProguardKeepNames {
+
+	public static final String NUME_FIELD_NAME = "nume";
+	public static final String STATUS_FIELD_NAME = "status";
+	public static final String SECTIE_FIELD_NAME = "id_sectie_id";
+    public static final String ORDINE_FIELD_NAME = "ordine";
+
+	@DatabaseField(generatedId = true,allowGeneratedIdInsert = true,unique = true)
+	private Integer id;
+	@DatabaseField
+	private String nume;
+	@DatabaseField
+	private boolean status;
+	@DatabaseField
+	private String cod_dep;
+	@DatabaseField
+	private Integer ordine;
+
+	@DatabaseField(foreign = true, foreignAutoRefresh = true)
+	private Sectie id_sectie;
+	@DatabaseField(foreign = true, foreignAutoRefresh = true)
+	private Files id_file;
+	@DatabaseField(foreign = true, foreignAutoRefresh = true)
+	private Tva id_tva;
+    private Date lastModified;
+
+	public Categorie() {
+	}
+
+	public Categorie(String nume, boolean status, String cod_dep, Integer ordine,
+                     Sectie id_sectie, Files id_file, Tva id_tva
+    ) {
+		this.nume = nume;
+		this.status = status;
+        this.cod_dep = cod_dep;
+		this.ordine = ordine;
+		this.id_sectie = id_sectie;
+		this.id_file = id_file;
+		this.id_tva = id_tva;
+	}
+
+	public Integer getId() {
+		return id;
+	}
+
+	public void setId(Integer id) {
+		this.id = id;
+	}
+
+	public String getNume() {
+		return nume;
+	}
+
+	public void setNume(String nume) {
+		this.nume = nume;
+	}
+
+	public boolean isStatus() {
+		return status;
+	}
+
+	public void setStatus(boolean status) {
+		this.status = status;
+	}
+
+    public String getCod_dep() {
+        return cod_dep;
+    }
+
+    public void setCod_dep(String cod_dep) {
+        this.cod_dep = cod_dep;
+    }
+
+    public Integer getOrdine() {
+        return ordine;
+    }
+
+    public void setOrdine(Integer ordine) {
+        this.ordine = ordine;
+    }
+
+    public Sectie getId_sectie() {
+		return id_sectie;
+	}
+
+	public void setId_sectie(Sectie id_sectie) {
+		this.id_sectie = id_sectie;
+	}
+
+	public Files getId_file() {
+		return id_file;
+	}
+
+	public void setId_file(Files id_file) {
+		this.id_file = id_file;
+	}
+
+	public Tva getId_tva() {
+		return id_tva;
+	}
+
+	public void setId_tva(Tva id_tva) {
+		this.id_tva = id_tva;
+	}
+
+	@Override
+	public String toString() {
+		return nume;
+	}
+
+	@Override
+	public boolean equals(Object o) {
+		Categorie other = (Categorie) o;
+		return id == null ? other.id == null : id.equals(other.id);
+	}
+
+	@Override
+	public int hashCode() {
+		return id;
+	}
+
+    public Date getLastModified() {
+        return lastModified;
+    }
+
+    public void setLastModified(Date lastModified) {
+        this.lastModified = lastModified;
+    }
+
+    public void toJson(Gson gson, JsonWriter nameWriter, FieldNameWriter fieldNameWriter) throws IOException {
+        nameWriter.beginObject();
+        if(id != null){
+            fieldNameWriter.writeId(nameWriter,144);
+            AdapterBinder.adapterFor(gson,Integer.class,id).write(nameWriter,id);
+        }
+        if(nume != null){
+            fieldNameWriter.writeId(nameWriter,224);
+            nameWriter.value(nume);
+        }
+        fieldNameWriter.writeId(nameWriter,165);
+            nameWriter.value(status);
+        if(cod_dep != null){
+            fieldNameWriter.writeId(nameWriter,118);
+            nameWriter.value(cod_dep);
+        }
+        if(ordine != null){
+            fieldNameWriter.writeId(nameWriter,334);
+            AdapterBinder.adapterFor(gson,Integer.class,ordine).write(nameWriter,ordine);
+        }
+
+        if(id_sectie != null){
+            fieldNameWriter.writeId(nameWriter,156);
+            AdapterBinder.adapterFor(gson,Sectie.class,id_sectie).write(nameWriter,id_sectie);
+        }
+        if(id_file != null){
+            fieldNameWriter.writeId(nameWriter,42);
+            AdapterBinder.adapterFor(gson,Files.class,id_file).write(nameWriter,id_file);
+        }
+        if(id_tva != null){
+            fieldNameWriter.writeId(nameWriter,13);
+            AdapterBinder.adapterFor(gson,Tva.class,id_tva).write(nameWriter,id_tva);
+        }
+        if(lastModified != null){
+            fieldNameWriter.writeId(nameWriter,509);
+            AdapterBinder.adapterFor(gson,Date.class,lastModified).write(nameWriter,lastModified);
+        }
+        nameWriter.endObject();
+    }
+
+    public void fromJson(Gson gson, JsonReader jsonReader, FieldIdReader fieldIdReader) throws IOException {
+        jsonReader.beginObject();
+        while(jsonReader.hasNext()){
+            int nextId = fieldIdReader.readId(jsonReader);
+                boolean isSet = jsonReader.peek() != JsonToken.NULL;
+            switch(nextId){
+                case 144 :
+                    if(isSet) {
+                        id = gson.getAdapter(Integer.class).read(jsonReader);
+                    }
+                    else{
+                        id = null;
+                        jsonReader.nextNull();
+                    }
+                    break;
+                case 224 :
+                    if(isSet) {
+                        if (jsonReader.peek() != JsonToken.BOOLEAN){
+                        nume = jsonReader.nextString();
+                        break;
+                        }
+                        else{
+                            nume = Boolean.toString(jsonReader.nextBoolean());
+                            break;
+                        }
+                    }
+                    else{
+                        nume = null;
+                        jsonReader.nextNull();
+                    }
+                    break;
+                case 165 :
+                    if(isSet)
+                        status = gson.getAdapter(Boolean.class).read(jsonReader);
+                    else{
+                        jsonReader.nextNull();
+                    }
+                    break;
+                case 118 :
+                    if(isSet) {
+                        if (jsonReader.peek() != JsonToken.BOOLEAN){
+                        cod_dep = jsonReader.nextString();
+                        break;
+                        }
+                        else{
+                            cod_dep = Boolean.toString(jsonReader.nextBoolean());
+                            break;
+                        }
+                    }
+                    else{
+                        cod_dep = null;
+                        jsonReader.nextNull();
+                    }
+                    break;
+                case 334 :
+                    if(isSet) {
+                        ordine = gson.getAdapter(Integer.class).read(jsonReader);
+                    }
+                    else{
+                        ordine = null;
+                        jsonReader.nextNull();
+                    }
+                    break;
+
+                case 156 :
+                    if(isSet)
+                        id_sectie = gson.getAdapter(Sectie.class).read(jsonReader);
+                    else{
+                        id_sectie = null;
+                        jsonReader.nextNull();
+                    }
+                    break;
+                case 42 :
+                    if(isSet)
+                        id_file = gson.getAdapter(Files.class).read(jsonReader);
+                    else{
+                        id_file = null;
+                        jsonReader.nextNull();
+                    }
+                    break;
+                case 13 :
+                    if(isSet)
+                        id_tva = gson.getAdapter(Tva.class).read(jsonReader);
+                    else{
+                        id_tva = null;
+                        jsonReader.nextNull();
+                    }
+                    break;
+                case 509 :
+                    if(isSet)
+                       lastModified = gson.getAdapter(Date.class).read(jsonReader);
+                    else{
+                       lastModified = null;
+                        jsonReader.nextNull();
+                    }
+                    break;
+                case 246:
+                case 437:
+                case 109:
+                case 102:
+                    default:
+                        jsonReader.skipValue();
+            }
+        }
+        jsonReader.endObject();
+    }
+}

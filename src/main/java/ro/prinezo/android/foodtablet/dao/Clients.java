@@ -1,0 +1,590 @@
+package ro.prinezo.android.foodtablet.dao;
+
+import com.google.gson.Gson;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+import com.j256.ormlite.field.DatabaseField;
+
+import java.io.IOException;
+import java.io.Serializable;
+import java.util.Date;
+
+import ro.prinezo.utils.noarch.ProguardKeepMethods;
+import ro.prinezo.utils.noarch.ProguardKeepNames;
+
+import unnamed.TableName;
+import unnamed.AdapterBinder;
+import unnamed.FieldIdReader;
+import unnamed.FieldNameWriter;
+
+@TableName("clients")
+public class Clients implements Serializable,ProguardKeepMethods,ProguardKeepNames {
+
+	public static final String COD_FIELD_NAME = "cod_unic";
+	public static final String NUME_FIELD_NAME = "nume";
+	public static final String ADRESA_FIELD_NAME = "adresa";
+	public static final String TELEFON_FIELD_NAME = "telefon";
+	public static final String PARENT_FIELD_NAME = "parent_client_id";
+
+	@DatabaseField(generatedId = true,unique = true)
+	private Integer id;
+    @DatabaseField
+    private String nume;
+	@DatabaseField
+	private boolean status;
+	@DatabaseField
+	private String card;
+	@DatabaseField
+	private String adresa;
+	@DatabaseField
+	private String telefon;
+	@DatabaseField
+	private String iban;
+
+	@DatabaseField(foreign = true, foreignAutoRefresh = true)
+	private Clients parent_client;
+	@DatabaseField(columnName = "poza_client", foreign = true, foreignAutoRefresh = true)
+	private Files id_file;
+    @DatabaseField
+    private Integer nrZileScadenta;
+    @DatabaseField
+    private String cui;
+    @DatabaseField
+    private String j;
+    @DatabaseField
+    private String cod_unic;
+    @DatabaseField
+    private String alias;
+    @DatabaseField
+    private Boolean societate;
+    @DatabaseField
+    private Boolean societateaNoastra;
+    @DatabaseField
+    private Boolean platitorTVA;
+    @DatabaseField
+    private String city;
+    private Date lastModified;
+	public Clients() {
+	}
+
+	public Clients(String nume, boolean status, String card, String adresa, String telefon, Clients parent_client,
+                   Files id_file) {
+		this.nume = nume;
+		this.status = status;
+		this.card = card;
+		this.adresa = adresa;
+		this.telefon = telefon;
+		this.parent_client = parent_client;
+		this.id_file = id_file;
+	}
+
+	public Integer getId() {
+		return id;
+	}
+
+	public void setId(Integer id) {
+		this.id = id;
+	}
+
+	public String getNume() {
+		return nume;
+	}
+
+	public void setNume(String nume) {
+		this.nume = nume;
+	}
+
+	public boolean isStatus() {
+		return status;
+	}
+
+	public void setStatus(boolean status) {
+		this.status = status;
+	}
+
+	public String getCard() {
+		return card;
+	}
+
+	public void setCard(String card) {
+		this.card = card;
+	}
+
+	public String getAdresa() {
+		return adresa;
+	}
+
+	public void setAdresa(String adresa) {
+		this.adresa = adresa;
+	}
+
+	public String getTelefon() {
+		return telefon;
+	}
+
+	public void setTelefon(String telefon) {
+		this.telefon = telefon;
+	}
+
+	public Clients getParent_client() {
+		return parent_client;
+	}
+
+	public void setParent_client(Clients parent_client) {
+		this.parent_client = parent_client;
+	}
+
+	public Files getId_file() {
+		return id_file;
+	}
+
+	public void setId_file(Files id_file) {
+		this.id_file = id_file;
+	}
+
+    @Override
+    public String toString() {
+        return "Clients{" +
+                "nume='" + nume + '\'' +
+                ", cod_unic='" + card + '\'' +
+                ", adresa='" + adresa + '\'' +
+                ", telefon='" + telefon + '\'' +
+                ", parent_client=" + parent_client +
+                ", id_file=" + id_file +
+                ", isSocietate=" + societate +
+                ", j=" + j +
+                ", cui=" + cui +
+                ", nrZileScadenta=" + nrZileScadenta +
+                '}';
+    }
+
+    public String getCui() {
+        return cui;
+    }
+
+    public void setCui(String cui) {
+        this.cui = cui;
+    }
+
+    public String getJ() {
+        return j;
+    }
+
+    public void setJ(String j) {
+        this.j = j;
+    }
+
+    public Integer getNrZileScadenta() {
+        return nrZileScadenta;
+    }
+
+    public void setNrZileScadenta(Integer nrZileScadenta) {
+        this.nrZileScadenta = nrZileScadenta;
+    }
+
+    public Boolean getSocietate() {
+        return societate;
+    }
+
+    public void setSocietate(Boolean societate) {
+        this.societate = societate;
+    }
+
+    public Boolean getPlatitorTVA() {
+        return platitorTVA;
+    }
+
+    public void setPlatitorTVA(Boolean platitorTVA) {
+        this.platitorTVA = platitorTVA;
+    }
+
+    public Boolean getSocietateaNoastra() {
+        return societateaNoastra;
+    }
+
+    public void setSocietateaNoastra(Boolean societateaNoastra) {
+        this.societateaNoastra = societateaNoastra;
+    }
+
+    public String getCod_unic() {
+        return cod_unic;
+    }
+
+    public void setCod_unic(String cod_unic) {
+        this.cod_unic = cod_unic;
+    }
+
+    public String getAlias() {
+        return alias;
+    }
+
+    public void setAlias(String alias) {
+        this.alias = alias;
+    }
+
+    public String getCity() {
+        return city;
+    }
+
+    public void setCity(String city) {
+        this.city = city;
+    }
+
+    public String getIban() {
+        return iban;
+    }
+
+    public void setIban(String iban) {
+        this.iban = iban;
+    }
+    public Date getLastModified() {
+        return lastModified;
+    }
+
+    public void setLastModified(Date lastModified) {
+        this.lastModified = lastModified;
+    }
+
+    public void toJson(Gson gson, JsonWriter nameWriter, FieldNameWriter fieldNameWriter) throws IOException {
+        nameWriter.beginObject();
+        if(id != null){
+            fieldNameWriter.writeId(nameWriter,144);
+            AdapterBinder.adapterFor(gson,Integer.class,id).write(nameWriter,id);
+        }
+        if(nume != null){
+            fieldNameWriter.writeId(nameWriter,224);
+            nameWriter.value(nume);
+        }
+        fieldNameWriter.writeId(nameWriter,165);
+            nameWriter.value(status);
+        if(card != null){
+            fieldNameWriter.writeId(nameWriter,422);
+            nameWriter.value(card);
+        }
+        if(adresa != null){
+            fieldNameWriter.writeId(nameWriter,182);
+            nameWriter.value(adresa);
+        }
+        if(telefon != null){
+            fieldNameWriter.writeId(nameWriter,273);
+            nameWriter.value(telefon);
+        }
+        if(iban != null){
+            fieldNameWriter.writeId(nameWriter,417);
+            nameWriter.value(iban);
+        }
+        if(parent_client != null){
+
+            fieldNameWriter.writeId(nameWriter,455);
+            AdapterBinder.adapterFor(gson,Clients.class,parent_client).write(nameWriter,parent_client);
+        }
+        if(id_file != null){
+
+            fieldNameWriter.writeId(nameWriter,42);
+            AdapterBinder.adapterFor(gson,Files.class,id_file).write(nameWriter,id_file);
+        }
+        if(nrZileScadenta != null){
+
+            fieldNameWriter.writeId(nameWriter,80);
+            AdapterBinder.adapterFor(gson,Integer.class,nrZileScadenta).write(nameWriter,nrZileScadenta);
+        }
+        if(cui != null){
+
+            fieldNameWriter.writeId(nameWriter,285);
+            nameWriter.value(cui);
+        }
+        if(j != null){
+
+            fieldNameWriter.writeId(nameWriter,51);
+            nameWriter.value(j);
+        }
+        if(cod_unic != null){
+
+            fieldNameWriter.writeId(nameWriter,14);
+            nameWriter.value(cod_unic);
+        }
+        if(alias != null){
+
+            fieldNameWriter.writeId(nameWriter,523);
+            nameWriter.value(alias);
+        }
+        if(societate != null){
+
+            fieldNameWriter.writeId(nameWriter,306);
+            AdapterBinder.adapterFor(gson,Boolean.class,societate).write(nameWriter,societate);
+        }
+        if(societateaNoastra != null){
+
+            fieldNameWriter.writeId(nameWriter,489);
+            AdapterBinder.adapterFor(gson,Boolean.class,societateaNoastra).write(nameWriter,societateaNoastra);
+        }
+        if(platitorTVA != null){
+
+            fieldNameWriter.writeId(nameWriter,178);
+            AdapterBinder.adapterFor(gson,Boolean.class,platitorTVA).write(nameWriter,platitorTVA);
+        }
+        if(city != null){
+
+            fieldNameWriter.writeId(nameWriter,168);
+            nameWriter.value(city);
+        }
+
+        if(lastModified != null){
+            fieldNameWriter.writeId(nameWriter,509);
+            AdapterBinder.adapterFor(gson,Date.class,lastModified).write(nameWriter,lastModified);
+        }
+        nameWriter.endObject();
+    }
+
+    public void fromJson(Gson gson, JsonReader jsonReader, FieldIdReader fieldIdReader) throws IOException {
+        jsonReader.beginObject();
+        while(jsonReader.hasNext()){
+            int nextId = fieldIdReader.readId(jsonReader);
+                boolean isSet = jsonReader.peek() != JsonToken.NULL;
+            switch(nextId){
+                case 144 :
+                    if(isSet) {
+                        id = gson.getAdapter(Integer.class).read(jsonReader);
+                    }
+                    else{
+                        id = null;
+                        jsonReader.nextNull();
+                    }
+                    break;
+                case 224 :
+                    if(isSet) {
+                        if (jsonReader.peek() != JsonToken.BOOLEAN){
+                        nume = jsonReader.nextString();
+                        break;
+                        }
+                        else{
+                            nume = Boolean.toString(jsonReader.nextBoolean());
+                            break;
+                        }
+                    }
+                    else{
+                        nume = null;
+                        jsonReader.nextNull();
+                    }
+                    break;
+                case 165 :
+                    if(isSet)
+                        status = gson.getAdapter(Boolean.class).read(jsonReader);
+                    else{
+                        jsonReader.nextNull();
+                    }
+                    break;
+                case 422 :
+                    if(isSet) {
+                        if (jsonReader.peek() != JsonToken.BOOLEAN){
+                        card = jsonReader.nextString();
+                        break;
+                        }
+                        else{
+                            card = Boolean.toString(jsonReader.nextBoolean());
+                            break;
+                        }
+                    }
+                    else{
+                        card = null;
+                        jsonReader.nextNull();
+                    }
+                    break;
+                case 182 :
+                    if(isSet) {
+                        if (jsonReader.peek() != JsonToken.BOOLEAN){
+                        adresa = jsonReader.nextString();
+                        break;
+                        }
+                        else{
+                            adresa = Boolean.toString(jsonReader.nextBoolean());
+                            break;
+                        }
+                    }
+                    else{
+                        adresa = null;
+                        jsonReader.nextNull();
+                    }
+                    break;
+                case 273 :
+                    if(isSet) {
+                        if (jsonReader.peek() != JsonToken.BOOLEAN){
+                        telefon = jsonReader.nextString();
+                        break;
+                        }
+                        else{
+                            telefon = Boolean.toString(jsonReader.nextBoolean());
+                            break;
+                        }
+                    }
+                    else{
+                        telefon = null;
+                        jsonReader.nextNull();
+                    }
+                    break;
+                case 417 :
+                    if(isSet) {
+                        if (jsonReader.peek() != JsonToken.BOOLEAN){
+                        iban = jsonReader.nextString();
+                        break;
+                        }
+                        else{
+                            iban = Boolean.toString(jsonReader.nextBoolean());
+                            break;
+                        }
+                    }
+                    else{
+                        iban = null;
+                        jsonReader.nextNull();
+                    }
+                    break;
+                case 455 :
+                    if(isSet)
+                        parent_client = gson.getAdapter(Clients.class).read(jsonReader);
+                    else{
+                        parent_client = null;
+                        jsonReader.nextNull();
+                    }
+                    break;
+                case 42 :
+                    if(isSet)
+                        id_file = gson.getAdapter(Files.class).read(jsonReader);
+                    else{
+                        id_file = null;
+                        jsonReader.nextNull();
+                    }
+                    break;
+                case 80 :
+                    if(isSet) {
+                        nrZileScadenta = gson.getAdapter(Integer.class).read(jsonReader);
+                    }
+                    else{
+                        nrZileScadenta = null;
+                        jsonReader.nextNull();
+                    }
+                    break;
+                case 285 :
+                    if(isSet) {
+                        if (jsonReader.peek() != JsonToken.BOOLEAN){
+                        cui = jsonReader.nextString();
+                        break;
+                        }
+                        else{
+                            cui = Boolean.toString(jsonReader.nextBoolean());
+                            break;
+                        }
+                    }
+                    else{
+                        cui = null;
+                        jsonReader.nextNull();
+                    }
+                    break;
+                case 51 :
+                    if(isSet) {
+                        if (jsonReader.peek() != JsonToken.BOOLEAN){
+                        j = jsonReader.nextString();
+                        break;
+                        }
+                        else{
+                            j = Boolean.toString(jsonReader.nextBoolean());
+                            break;
+                        }
+                    }
+                    else{
+                        j = null;
+                        jsonReader.nextNull();
+                    }
+                    break;
+                case 14 :
+                    if(isSet) {
+                        if (jsonReader.peek() != JsonToken.BOOLEAN){
+                        cod_unic = jsonReader.nextString();
+                        break;
+                        }
+                        else{
+                            cod_unic = Boolean.toString(jsonReader.nextBoolean());
+                            break;
+                        }
+                    }
+                    else{
+                        cod_unic = null;
+                        jsonReader.nextNull();
+                    }
+                    break;
+                case 523 :
+                    if(isSet) {
+                        if (jsonReader.peek() != JsonToken.BOOLEAN){
+                        alias = jsonReader.nextString();
+                        break;
+                        }
+                        else{
+                            alias = Boolean.toString(jsonReader.nextBoolean());
+                            break;
+                        }
+                    }
+                    else{
+                        alias = null;
+                        jsonReader.nextNull();
+                    }
+                    break;
+                case 306 :
+                    if(isSet)
+                        societate = gson.getAdapter(Boolean.class).read(jsonReader);
+                    else{
+                        societate = null;
+                        jsonReader.nextNull();
+                    }
+                    break;
+                case 489 :
+                    if(isSet)
+                        societateaNoastra = gson.getAdapter(Boolean.class).read(jsonReader);
+                    else{
+                        societateaNoastra = null;
+                        jsonReader.nextNull();
+                    }
+                    break;
+                case 178 :
+                    if(isSet)
+                        platitorTVA = gson.getAdapter(Boolean.class).read(jsonReader);
+                    else{
+                        platitorTVA = null;
+                        jsonReader.nextNull();
+                    }
+                    break;
+                case 168 :
+                    if(isSet) {
+                        if (jsonReader.peek() != JsonToken.BOOLEAN){
+                        city = jsonReader.nextString();
+                        break;
+                        }
+                        else{
+                            city = Boolean.toString(jsonReader.nextBoolean());
+                            break;
+                        }
+                    }
+                    else{
+                        city = null;
+                        jsonReader.nextNull();
+                    }
+                    break;
+                case 509 :
+                    if(isSet)
+                       lastModified = gson.getAdapter(Date.class).read(jsonReader);
+                    else{
+                       lastModified = null;
+                        jsonReader.nextNull();
+                    }
+                    break;
+                case 393:
+                case 241:
+                case 117:
+                case 102:
+                case 63:
+                    default:
+                        jsonReader.skipValue();
+            }
+        }
+        jsonReader.endObject();
+    }
+}

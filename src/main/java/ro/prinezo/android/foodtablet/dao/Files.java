@@ -1,0 +1,150 @@
+package ro.prinezo.android.foodtablet.dao;
+
+import com.google.gson.Gson;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+import com.j256.ormlite.field.DataType;
+import com.j256.ormlite.field.DatabaseField;
+
+import java.io.IOException;
+import java.io.Serializable;
+import java.util.Arrays;
+
+import ro.prinezo.utils.noarch.ProguardKeepMethods;
+import ro.prinezo.utils.noarch.ProguardKeepNames;
+
+import unnamed.AdapterBinder;
+import unnamed.FieldIdReader;
+import unnamed.FieldNameWriter;
+import unnamed.TableName;
+
+@TableName("files")
+public class Files implements Serializable, ProguardKeepMethods, ProguardKeepNames {
+
+    public static final String ID = "id";
+    public static final String KEY = "key";
+
+    @DatabaseField(generatedId = true, unique = true)
+    private Integer id;
+    @DatabaseField
+    private boolean status;
+    @DatabaseField(dataType = DataType.BYTE_ARRAY)
+    private byte[] blob;
+    @DatabaseField
+    private String key;
+
+    public Files(boolean status, byte[] blob) {
+        this.status = status;
+        this.blob = blob;
+    }
+
+    public Files() {
+    }
+
+    public Integer getId() {
+        return id;
+    }
+
+    public void setId(Integer id) {
+        this.id = id;
+    }
+
+    public boolean isStatus() {
+        return status;
+    }
+
+    public void setStatus(boolean status) {
+        this.status = status;
+    }
+
+    public byte[] getBlob() {
+        return blob;
+    }
+
+    public void setBlob(byte[] blob) {
+        this.blob = blob;
+    }
+
+    public void setKey(String key) {
+        this.key = key;
+    }
+
+    @Override
+    public String toString() {
+        return "Files{" +
+                "blob=" + Arrays.toString(blob) +
+                '}';
+    }
+
+    public void toJson(Gson gson, JsonWriter writer, FieldNameWriter fieldNameWriter) throws IOException {
+        writer.beginObject();
+        if (id != null) {
+            fieldNameWriter.writeName(writer, 144);
+            AdapterBinder.adapterFor(gson, Integer.class, id).write(writer, id);
+        }
+        fieldNameWriter.writeName(writer, 165);
+        writer.value(status);
+        fieldNameWriter.writeName(writer, 506);
+        byte[] __blob = this.blob;
+        AdapterBinder.adapterFor(gson, byte[].class, __blob).write(writer, __blob);
+        if (key != null) {
+            fieldNameWriter.writeName(writer, 313);
+            writer.value(key);
+        }
+        writer.endObject();
+    }
+
+    public void fromJson(Gson gson, JsonReader reader, FieldIdReader fieldIdReader) throws IOException {
+        Files me = this;
+        Gson localGson = gson;
+        JsonReader localReader = reader;
+        reader.beginObject();
+        while (reader.hasNext()) {
+            int fieldId = fieldIdReader.readId(reader);
+            JsonReader peekedReader = localReader;
+            boolean isNull = peekedReader.peek() == JsonToken.NULL;
+            switch (fieldId) {
+                case 146:
+                    // the value is never read, so it is skipped
+                    localReader.skipValue();
+                    break;
+                case 165:
+                    if (isNull) {
+                        localReader.nextNull();
+                    } else {
+                        me.status = localGson.getAdapter(Boolean.class).read(localReader);
+                    }
+                    break;
+                case 144:
+                    me.id = (isNull)? null : localGson.getAdapter(Integer.class).read(localReader);
+                    if (isNull) {
+                        localReader.nextNull();
+                    }
+                    break;
+                case 506:
+                    me.blob = (isNull)? null : localGson.getAdapter(byte[].class).read(localReader);
+                    if (isNull) {
+                        localReader.nextNull();
+                    }
+                    break;
+                case 313:
+                    me.key = (isNull)? null : ((peekedReader.peek() == JsonToken.BOOLEAN) ?
+                            Boolean.toString(reader.nextBoolean())
+                            : reader.nextString());
+                    if (isNull) {
+                        localReader.nextNull();
+                    }
+                    break;
+                case 294:
+                    // the value is never read, so it is skipped
+                    localReader.skipValue();
+                    break;
+                default:
+                    localReader.skipValue();
+                    break;
+            }
+        }
+        reader.endObject();
+    }
+}

@@ -1,0 +1,210 @@
+package ro.prinezo.android.foodtablet.dao;
+
+import com.google.gson.Gson;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+import com.j256.ormlite.field.DatabaseField;
+
+import java.io.IOException;
+import java.io.Serializable;
+import java.util.Date;
+
+import ro.prinezo.utils.noarch.ProguardKeepMethods;
+import ro.prinezo.utils.noarch.ProguardKeepNames;
+
+import unnamed.AdapterBinder;
+import unnamed.FieldIdReader;
+import unnamed.FieldNameWriter;
+import unnamed.TableName;
+
+@TableName("menu_choice")
+public class Menu_choice implements Serializable, ProguardKeepMethods, ProguardKeepNames {
+
+    public static final String MENU_FIELD_NAME = "id_menu_id";
+
+    @DatabaseField(generatedId = true, unique = true)
+    private Integer id;
+    @DatabaseField
+    private String nume;
+    @DatabaseField
+    private boolean status;
+    @DatabaseField
+    private Integer nr_order;
+    @DatabaseField(foreign = true, foreignAutoRefresh = true)
+    private Menus id_menu;
+
+    public Menu_choice(String nume, boolean status, Integer nr_order, Menus id_menu) {
+        this.nume = nume;
+        this.status = status;
+        this.nr_order = nr_order;
+        this.id_menu = id_menu;
+    }
+
+    public Menu_choice() {
+    }
+
+    public Integer getId() {
+        return id;
+    }
+
+    public Date getLastModified() {
+        return lastModified;
+    }
+
+    public void setLastModified(Date lastModified) {
+        this.lastModified = lastModified;
+    }
+
+    private Date lastModified;
+
+    public void setId(Integer id) {
+        this.id = id;
+    }
+
+    public String getNume() {
+        return nume;
+    }
+
+    public void setNume(String nume) {
+        this.nume = nume;
+    }
+
+    public boolean isStatus() {
+        return status;
+    }
+
+    public void setStatus(boolean status) {
+        this.status = status;
+    }
+
+    public Integer getNr_order() {
+        return nr_order;
+    }
+
+    public void setNr_order(Integer nr_order) {
+        this.nr_order = nr_order;
+    }
+
+    public Menus getId_menu() {
+        return id_menu;
+    }
+
+    public void setId_menu(Menus id_menu) {
+        this.id_menu = id_menu;
+    }
+
+    @Override
+    public String toString() {
+        return nume;
+
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null || getClass() != o.getClass()) return false;
+
+        Menu_choice that = (Menu_choice) o;
+
+        if (id != null ? !id.equals(that.id) : that.id != null) return false;
+
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        return id;
+    }
+
+    public void toJson(Gson gson, JsonWriter writer, FieldNameWriter fieldNameWriter) throws IOException {
+        writer.beginObject();
+        if (id != null) {
+            fieldNameWriter.writeName(writer, 144);
+            AdapterBinder.adapterFor(gson, Integer.class, id).write(writer, id);
+        }
+        if (nume != null) {
+            fieldNameWriter.writeName(writer, 224);
+            writer.value(nume);
+        }
+        fieldNameWriter.writeName(writer, 165);
+        writer.value(status);
+        if (nr_order != null) {
+            fieldNameWriter.writeName(writer, 91);
+            Integer __nr_order = this.nr_order;
+            AdapterBinder.adapterFor(gson, Integer.class, __nr_order).write(writer, __nr_order);
+        }
+        if (id_menu != null) {
+            fieldNameWriter.writeName(writer, 65);
+            Menus __id_menu = this.id_menu;
+            AdapterBinder.adapterFor(gson, Menus.class, __id_menu).write(writer, __id_menu);
+        }
+        if (lastModified != null) {
+            fieldNameWriter.writeName(writer, 509);
+            Date __lastModified = this.lastModified;
+            AdapterBinder.adapterFor(gson, Date.class, __lastModified).write(writer, __lastModified);
+        }
+        writer.endObject();
+    }
+
+    public void fromJson(Gson gson, JsonReader reader, FieldIdReader fieldIdReader) throws IOException {
+        Menu_choice me = this;
+        Gson localGson = gson;
+        JsonReader localReader = reader;
+        reader.beginObject();
+        while (reader.hasNext()) {
+            int fieldId = fieldIdReader.readId(reader);
+            JsonReader peekedReader = localReader;
+            boolean isNull = peekedReader.peek() == JsonToken.NULL;
+            switch (fieldId) {
+                case 91:
+                    me.nr_order = (isNull)? null : localGson.getAdapter(Integer.class).read(localReader);
+                    if (isNull) {
+                        localReader.nextNull();
+                    }
+                    break;
+                case 65:
+                    me.id_menu = (isNull)? null : localGson.getAdapter(Menus.class).read(localReader);
+                    if (isNull) {
+                        localReader.nextNull();
+                    }
+                    break;
+                case 165:
+                    if (isNull) {
+                        localReader.nextNull();
+                    } else {
+                        me.status = localGson.getAdapter(Boolean.class).read(localReader);
+                    }
+                    break;
+                case 509:
+                    me.lastModified = (isNull)? null : localGson.getAdapter(Date.class).read(localReader);
+                    if (isNull) {
+                        localReader.nextNull();
+                    }
+                    break;
+                case 224:
+                    me.nume = (isNull)? null : ((peekedReader.peek() == JsonToken.BOOLEAN) ?
+                            Boolean.toString(reader.nextBoolean())
+                            : reader.nextString());
+                    if (isNull) {
+                        localReader.nextNull();
+                    }
+                    break;
+                case 280:
+                    // the value is never read, so it is skipped
+                    localReader.skipValue();
+                    break;
+                case 144:
+                    me.id = (isNull)? null : localGson.getAdapter(Integer.class).read(localReader);
+                    if (isNull) {
+                        localReader.nextNull();
+                    }
+                    break;
+                default:
+                    localReader.skipValue();
+                    break;
+            }
+        }
+        reader.endObject();
+    }
+}

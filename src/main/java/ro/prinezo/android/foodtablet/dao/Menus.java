@@ -1,0 +1,226 @@
+package ro.prinezo.android.foodtablet.dao;
+
+import com.google.gson.Gson;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+import com.j256.ormlite.field.DatabaseField;
+
+import java.io.IOException;
+import java.io.Serializable;
+import java.util.Date;
+
+import ro.prinezo.utils.noarch.ProguardKeepMethods;
+import ro.prinezo.utils.noarch.ProguardKeepNames;
+
+import unnamed.AdapterBinder;
+import unnamed.FieldIdReader;
+import unnamed.FieldNameWriter;
+import unnamed.TableName;
+
+@TableName("menus")
+public class Menus implements Serializable, ProguardKeepMethods, ProguardKeepNames {
+
+    @DatabaseField(generatedId = true, unique = true)
+    private Integer id;
+    @DatabaseField
+    private String denumire;
+    @DatabaseField
+    private String zilele_saptamanii;
+    @DatabaseField
+    private boolean activ;
+    @DatabaseField
+    private Integer nr_order;
+    @DatabaseField(foreign = true, foreignAutoRefresh = true)
+    private Files id_file;
+
+    public Menus(String denumire, String zilele_saptamanii, boolean activ, Integer nr_order, Files id_file) {
+        this.denumire = denumire;
+        this.zilele_saptamanii = zilele_saptamanii;
+        this.activ = activ;
+        this.nr_order = nr_order;
+        this.id_file = id_file;
+    }
+
+    public Menus() {
+    }
+
+    public Integer getId() {
+        return id;
+    }
+
+    public Date getLastModified() {
+        return lastModified;
+    }
+
+    public void setLastModified(Date lastModified) {
+        this.lastModified = lastModified;
+    }
+
+    private Date lastModified;
+
+    public void setId(Integer id) {
+        this.id = id;
+    }
+
+    public String getDenumire() {
+        return denumire;
+    }
+
+    public void setDenumire(String denumire) {
+        this.denumire = denumire;
+    }
+
+    public String getZilele_saptamanii() {
+        return zilele_saptamanii;
+    }
+
+    public void setZilele_saptamanii(String zilele_saptamanii) {
+        this.zilele_saptamanii = zilele_saptamanii;
+    }
+
+    public boolean isActiv() {
+        return activ;
+    }
+
+    public void setActiv(boolean activ) {
+        this.activ = activ;
+    }
+
+    public Integer getNr_order() {
+        return nr_order;
+    }
+
+    public void setNr_order(Integer nr_order) {
+        this.nr_order = nr_order;
+    }
+
+    public Files getId_file() {
+        return id_file;
+    }
+
+    public void setId_file(Files id_file) {
+        this.id_file = id_file;
+    }
+
+    @Override
+    public String toString() {
+        return denumire;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null || getClass() != o.getClass()) return false;
+
+        Menus menus = (Menus) o;
+
+        if (id != null ? !id.equals(menus.id) : menus.id != null) return false;
+
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        return id;
+    }
+
+    public void toJson(Gson gson, JsonWriter writer, FieldNameWriter fieldNameWriter) throws IOException {
+        writer.beginObject();
+        if (id != null) {
+            fieldNameWriter.writeName(writer, 144);
+            AdapterBinder.adapterFor(gson, Integer.class, id).write(writer, id);
+        }
+        if (denumire != null) {
+            fieldNameWriter.writeName(writer, 534);
+            writer.value(denumire);
+        }
+        if (zilele_saptamanii != null) {
+            fieldNameWriter.writeName(writer, 497);
+            writer.value(zilele_saptamanii);
+        }
+        fieldNameWriter.writeName(writer, 97);
+        writer.value(activ);
+        if (nr_order != null) {
+            fieldNameWriter.writeName(writer, 91);
+            Integer __nr_order = this.nr_order;
+            AdapterBinder.adapterFor(gson, Integer.class, __nr_order).write(writer, __nr_order);
+        }
+        if (id_file != null) {
+            fieldNameWriter.writeName(writer, 42);
+            Files __id_file = this.id_file;
+            AdapterBinder.adapterFor(gson, Files.class, __id_file).write(writer, __id_file);
+        }
+        if (lastModified != null) {
+            fieldNameWriter.writeName(writer, 509);
+            Date __lastModified = this.lastModified;
+            AdapterBinder.adapterFor(gson, Date.class, __lastModified).write(writer, __lastModified);
+        }
+        writer.endObject();
+    }
+
+    public void fromJson(Gson gson, JsonReader reader, FieldIdReader fieldIdReader) throws IOException {
+        Menus me = this;
+        Gson localGson = gson;
+        JsonReader localReader = reader;
+        reader.beginObject();
+        while (reader.hasNext()) {
+            int fieldId = fieldIdReader.readId(reader);
+            JsonReader peekedReader = localReader;
+            boolean isNull = peekedReader.peek() == JsonToken.NULL;
+            switch (fieldId) {
+                case 91:
+                    me.nr_order = (isNull)? null : localGson.getAdapter(Integer.class).read(localReader);
+                    if (isNull) {
+                        localReader.nextNull();
+                    }
+                    break;
+                case 509:
+                    me.lastModified = (isNull)? null : localGson.getAdapter(Date.class).read(localReader);
+                    if (isNull) {
+                        localReader.nextNull();
+                    }
+                    break;
+                case 42:
+                    me.id_file = (isNull)? null : localGson.getAdapter(Files.class).read(localReader);
+                    if (isNull) {
+                        localReader.nextNull();
+                    }
+                    break;
+                case 534:
+                    me.denumire = (isNull)? null : ((peekedReader.peek() == JsonToken.BOOLEAN) ?
+                            Boolean.toString(reader.nextBoolean())
+                            : reader.nextString());
+                    if (isNull) {
+                        localReader.nextNull();
+                    }
+                    break;
+                case 144:
+                    me.id = (isNull)? null : localGson.getAdapter(Integer.class).read(localReader);
+                    if (isNull) {
+                        localReader.nextNull();
+                    }
+                    break;
+                case 497:
+                    me.zilele_saptamanii = (isNull)? null : ((peekedReader.peek() == JsonToken.BOOLEAN) ?
+                            Boolean.toString(reader.nextBoolean())
+                            : reader.nextString());
+                    if (isNull) {
+                        localReader.nextNull();
+                    }
+                    break;
+                case 97:
+                    if (isNull) {
+                        localReader.nextNull();
+                    } else {
+                        me.activ = localGson.getAdapter(Boolean.class).read(localReader);
+                    }
+                    break;
+                default:
+                    localReader.skipValue();
+                    break;
+            }
+        }
+        reader.endObject();
+    }
+}

@@ -1,0 +1,126 @@
+package unnamed;
+
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.stream.JsonToken;
+
+public final class ComplexRecordAdapter extends com.google.gson.TypeAdapter implements AdapterFactory {
+    private com.google.gson.Gson gson;
+    private FieldIdReader fieldIndexReader;
+    private FieldNameWriter fieldNameWriter;
+
+    public ComplexRecordAdapter(com.google.gson.Gson gson, FieldIdReader fieldIdReader, FieldNameWriter fieldNameWriter) {
+        this.gson = gson;
+        this.fieldIndexReader = fieldIdReader;
+        this.fieldNameWriter = fieldNameWriter;
+    }
+
+    @Override
+    public final void write(com.google.gson.stream.JsonWriter out, Object object) throws java.io.IOException {
+        if (object == null) {
+            out.nullValue();
+            return;
+        }
+        ComplexRecord complexRecord = (ComplexRecord)object;
+        out.beginObject();
+        fieldNameWriter.writeName(out, 74);
+        out.value(Integer.valueOf(complexRecord.number));
+        fieldNameWriter.writeName(out, 44);
+        out.value(Integer.valueOf(complexRecord.value));
+        if ((Object) complexRecord != complexRecord.text) {
+            fieldNameWriter.writeName(out, 371);
+            out.value(complexRecord.text);
+        }
+        if (complexRecord != complexRecord.map) {
+            fieldNameWriter.writeName(out, 199);
+            AdapterBinder.runtimeTypeAdapter(gson, new ComplexRecordMapToken(), complexRecord.map).write(out, complexRecord.map);
+        }
+        if (complexRecord != complexRecord.extraMap) {
+            fieldNameWriter.writeName(out, 526);
+            AdapterBinder.runtimeTypeAdapter(gson, new ComplexRecordExtraMapToken(), complexRecord.extraMap).write(out, complexRecord.extraMap);
+        }
+        if (complexRecord != complexRecord.items) {
+            fieldNameWriter.writeName(out, 69);
+            AdapterBinder.runtimeTypeAdapter(gson, new ComplexRecordItemsToken(), complexRecord.items).write(out, complexRecord.items);
+        }
+        out.endObject();
+    }
+
+    @Override
+    public final Object read(com.google.gson.stream.JsonReader in) throws java.io.IOException {
+        if (in.peek() == JsonToken.NULL) {
+            in.skipValue();
+            return null;
+        }
+        ComplexRecord result = new ComplexRecord();
+        in.beginObject();
+        while (in.hasNext()) {
+            int fieldIndex = fieldIndexReader.readName(in);
+            final boolean isNotNull = in.peek() != JsonToken.NULL;
+            switch (fieldIndex) {
+                case 44:
+                    if (isNotNull) {
+                        try {
+                            result.value = in.nextInt();
+                        } catch (NumberFormatException e) {
+                            throw new JsonSyntaxException(e);
+                        }
+                    } else {
+                        in.nextNull();
+                    }
+                    break;
+                case 69:
+                    if (isNotNull) {
+                        result.items = gson.getAdapter(new ComplexRecordItemsToken()).read(in);
+                    } else {
+                        result.items = null;
+                        in.nextNull();
+                    }
+                    break;
+                case 74:
+                    if (isNotNull) {
+                        try {
+                            result.number = in.nextInt();
+                        } catch (NumberFormatException e) {
+                            throw new JsonSyntaxException(e);
+                        }
+                    } else {
+                        in.nextNull();
+                    }
+                    break;
+                case 199:
+                    if (isNotNull) {
+                        result.map = gson.getAdapter(new ComplexRecordMapToken()).read(in);
+                    } else {
+                        result.map = null;
+                        in.nextNull();
+                    }
+                    break;
+                case 371:
+                    if (isNotNull) {
+                        if (in.peek() != JsonToken.BOOLEAN) {
+                            result.text = in.nextString();
+                        } else {
+                            result.text = Boolean.toString(in.nextBoolean());
+                        }
+                    } else {
+                        result.text = null;
+                        in.nextNull();
+                    }
+                    break;
+                case 526:
+                    if (isNotNull) {
+                        result.extraMap = gson.getAdapter(new ComplexRecordExtraMapToken()).read(in);
+                    } else {
+                        result.extraMap = null;
+                        in.nextNull();
+                    }
+                    break;
+                default:
+                    in.skipValue();
+                    break;
+            }
+        }
+        in.endObject();
+        return result;
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
+
+import ro.ixsanix.ecr.EcrPidJsonBean.MODE;
+
+public final class EcrModeAdapter extends TypeAdapter
+        implements AdapterFactory {
+
+    private FieldIdReader fieldReader;
+
+    private FieldNameWriter fieldWriter;
+
+    public EcrModeAdapter(
+            FieldIdReader fieldReader,
+            FieldNameWriter fieldWriter) {
+        this.fieldReader = fieldReader;
+        this.fieldWriter = fieldWriter;
+    }
+
+    @Override
+    public final void write(JsonWriter w, Object o)
+            throws IOException {
+        if (o == null) {
+            w.nullValue();
+            return;
+        }
+        fieldWriter.writeValue(w, (
+                o == MODE.SINGLEFILE ? 349 :
+                o == MODE.RESIDENT ? 90 :
+                -1));
+    }
+
+    @Override
+    public final Object read(JsonReader r) throws IOException {
+        Object result = null;
+        int ordinal = fieldReader.nextValueId(r);
+        switch (ordinal) {
+            case 90: {
+                result = MODE.RESIDENT;
+                break;
+            }
+            case 349: {
+                result = MODE.SINGLEFILE;
+                break;
+            }
+        }
+        return result;
+    }
+
+}

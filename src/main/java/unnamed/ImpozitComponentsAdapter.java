@@ -1,0 +1,60 @@
+package unnamed;
+
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
+
+import ro.ixsanix.restaurant.base.ImpozitComponents;
+
+public final class ImpozitComponentsAdapter extends TypeAdapter
+        implements AdapterFactory {
+
+    private FieldIdReader fieldReader;
+
+    private FieldNameWriter fieldWriter;
+
+    public ImpozitComponentsAdapter(
+            FieldIdReader fieldReader,
+            FieldNameWriter fieldWriter) {
+        this.fieldReader = fieldReader;
+        this.fieldWriter = fieldWriter;
+    }
+
+    @Override
+    public final void write(JsonWriter w, Object o)
+            throws IOException {
+        if (o == null) {
+            w.nullValue();
+            return;
+        }
+        fieldWriter.writeValue(w, (
+                o == ImpozitComponents.CONTRIBUTII ? 89 :
+                o == ImpozitComponents.IMPOZIT ? 486 :
+                o == ImpozitComponents.TOTAL_DISCOUNT ? 301 :
+                -1));
+    }
+
+    @Override
+    public final Object read(JsonReader r) throws IOException {
+        Object result = null;
+        int ordinal = fieldReader.nextValueId(r);
+        switch (ordinal) {
+            case 89: {
+                result = ImpozitComponents.CONTRIBUTII;
+                break;
+            }
+            case 301: {
+                result = ImpozitComponents.TOTAL_DISCOUNT;
+                break;
+            }
+            case 486: {
+                result = ImpozitComponents.IMPOZIT;
+                break;
+            }
+        }
+        return result;
+    }
+
+}

@@ -1,0 +1,71 @@
+package unnamed;
+
+import com.google.gson.stream.JsonToken;
+
+public final class IntegerPairAdapter extends com.google.gson.TypeAdapter implements AdapterFactory {
+    private com.google.gson.Gson gson;
+    private FieldIdReader fieldIndexReader;
+    private FieldNameWriter fieldNameWriter;
+
+    public IntegerPairAdapter(com.google.gson.Gson gson, FieldIdReader fieldIdReader, FieldNameWriter fieldNameWriter) {
+        this.gson = gson;
+        this.fieldIndexReader = fieldIdReader;
+        this.fieldNameWriter = fieldNameWriter;
+    }
+
+    @Override
+    public final void write(com.google.gson.stream.JsonWriter out, Object object) throws java.io.IOException {
+        if (object == null) {
+            out.nullValue();
+            return;
+        }
+        IntegerPair integerPair = (IntegerPair)object;
+        out.beginObject();
+        if ((Object) integerPair != integerPair.first) {
+            fieldNameWriter.writeName(out, 288);
+            AdapterBinder.runtimeClassAdapter(gson, Integer.class, integerPair.first).write(out, integerPair.first);
+        }
+        if ((Object) integerPair != integerPair.second) {
+            fieldNameWriter.writeName(out, 485);
+            AdapterBinder.runtimeClassAdapter(gson, Integer.class, integerPair.second).write(out, integerPair.second);
+        }
+        out.endObject();
+    }
+
+    @Override
+    public final Object read(com.google.gson.stream.JsonReader in) throws java.io.IOException {
+        if (in.peek() == JsonToken.NULL) {
+            in.skipValue();
+            return null;
+        }
+        IntegerPair result = new IntegerPair();
+        in.beginObject();
+        while (in.hasNext()) {
+            int fieldIndex = fieldIndexReader.readName(in);
+            final boolean isNotNull = in.peek() != JsonToken.NULL;
+            switch (fieldIndex) {
+                case 288:
+                    if (isNotNull) {
+                        result.first = gson.getAdapter(Integer.class).read(in);
+                    } else {
+                        result.first = null;
+                        in.nextNull();
+                    }
+                    break;
+                case 485:
+                    if (isNotNull) {
+                        result.second = gson.getAdapter(Integer.class).read(in);
+                    } else {
+                        result.second = null;
+                        in.nextNull();
+                    }
+                    break;
+                default:
+                    in.skipValue();
+                    break;
+            }
+        }
+        in.endObject();
+        return result;
+    }
+}

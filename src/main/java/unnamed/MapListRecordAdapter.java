@@ -1,0 +1,71 @@
+package unnamed;
+
+import com.google.gson.stream.JsonToken;
+
+public final class MapListRecordAdapter extends com.google.gson.TypeAdapter implements AdapterFactory {
+    private com.google.gson.Gson gson;
+    private FieldIdReader fieldIndexReader;
+    private FieldNameWriter fieldNameWriter;
+
+    public MapListRecordAdapter(com.google.gson.Gson gson, FieldIdReader fieldIdReader, FieldNameWriter fieldNameWriter) {
+        this.gson = gson;
+        this.fieldIndexReader = fieldIdReader;
+        this.fieldNameWriter = fieldNameWriter;
+    }
+
+    @Override
+    public final void write(com.google.gson.stream.JsonWriter out, Object object) throws java.io.IOException {
+        if (object == null) {
+            out.nullValue();
+            return;
+        }
+        MapListRecord mapListRecord = (MapListRecord)object;
+        out.beginObject();
+        if (mapListRecord != mapListRecord.map) {
+            fieldNameWriter.writeName(out, 199);
+            AdapterBinder.runtimeTypeAdapter(gson, new MapListRecordMapToken(), mapListRecord.map).write(out, mapListRecord.map);
+        }
+        if (mapListRecord != mapListRecord.items) {
+            fieldNameWriter.writeName(out, 291);
+            AdapterBinder.runtimeTypeAdapter(gson, new MapListRecordItemsToken(), mapListRecord.items).write(out, mapListRecord.items);
+        }
+        out.endObject();
+    }
+
+    @Override
+    public final Object read(com.google.gson.stream.JsonReader in) throws java.io.IOException {
+        if (in.peek() == JsonToken.NULL) {
+            in.skipValue();
+            return null;
+        }
+        MapListRecord result = new MapListRecord();
+        in.beginObject();
+        while (in.hasNext()) {
+            int fieldIndex = fieldIndexReader.readName(in);
+            final boolean isNotNull = in.peek() != JsonToken.NULL;
+            switch (fieldIndex) {
+                case 199:
+                    if (isNotNull) {
+                        result.map = gson.getAdapter(new MapListRecordMapToken()).read(in);
+                    } else {
+                        result.map = null;
+                        in.nextNull();
+                    }
+                    break;
+                case 291:
+                    if (isNotNull) {
+                        result.items = gson.getAdapter(new MapListRecordItemsToken()).read(in);
+                    } else {
+                        result.items = null;
+                        in.nextNull();
+                    }
+                    break;
+                default:
+                    in.skipValue();
+                    break;
+            }
+        }
+        in.endObject();
+        return result;
+    }
+}

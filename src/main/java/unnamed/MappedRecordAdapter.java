@@ -1,0 +1,85 @@
+package unnamed;
+
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.stream.JsonToken;
+
+public final class MappedRecordAdapter extends com.google.gson.TypeAdapter implements AdapterFactory {
+    private com.google.gson.Gson gson;
+    private FieldIdReader fieldIndexReader;
+    private FieldNameWriter fieldNameWriter;
+
+    public MappedRecordAdapter(com.google.gson.Gson gson, FieldIdReader fieldIdReader, FieldNameWriter fieldNameWriter) {
+        this.gson = gson;
+        this.fieldIndexReader = fieldIdReader;
+        this.fieldNameWriter = fieldNameWriter;
+    }
+
+    @Override
+    public final void write(com.google.gson.stream.JsonWriter out, Object object) throws java.io.IOException {
+        if (object == null) {
+            out.nullValue();
+            return;
+        }
+        MappedRecord mappedRecord = (MappedRecord)object;
+        out.beginObject();
+        fieldNameWriter.writeName(out, 44);
+        out.value(Integer.valueOf(mappedRecord.value));
+        if (mappedRecord != mappedRecord.map) {
+            fieldNameWriter.writeName(out, 199);
+            AdapterBinder.runtimeTypeAdapter(gson, new MappedRecordMapToken(), mappedRecord.map).write(out, mappedRecord.map);
+        }
+        if (mappedRecord != mappedRecord.items) {
+            fieldNameWriter.writeName(out, 296);
+            AdapterBinder.runtimeTypeAdapter(gson, new MappedRecordItemsToken(), mappedRecord.items).write(out, mappedRecord.items);
+        }
+        out.endObject();
+    }
+
+    @Override
+    public final Object read(com.google.gson.stream.JsonReader in) throws java.io.IOException {
+        if (in.peek() == JsonToken.NULL) {
+            in.skipValue();
+            return null;
+        }
+        MappedRecord result = new MappedRecord();
+        in.beginObject();
+        while (in.hasNext()) {
+            int fieldIndex = fieldIndexReader.readName(in);
+            final boolean isNotNull = in.peek() != JsonToken.NULL;
+            switch (fieldIndex) {
+                case 44:
+                    if (isNotNull) {
+                        try {
+                            result.value = in.nextInt();
+                        } catch (NumberFormatException e) {
+                            throw new JsonSyntaxException(e);
+                        }
+                    } else {
+                        in.nextNull();
+                    }
+                    break;
+                case 199:
+                    if (isNotNull) {
+                        result.map = gson.getAdapter(new MappedRecordMapToken()).read(in);
+                    } else {
+                        result.map = null;
+                        in.nextNull();
+                    }
+                    break;
+                case 296:
+                    if (isNotNull) {
+                        result.items = gson.getAdapter(new MappedRecordItemsToken()).read(in);
+                    } else {
+                        result.items = null;
+                        in.nextNull();
+                    }
+                    break;
+                default:
+                    in.skipValue();
+                    break;
+            }
+        }
+        in.endObject();
+        return result;
+    }
+}

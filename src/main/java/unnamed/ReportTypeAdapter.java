@@ -1,0 +1,212 @@
+package unnamed;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
+import java.util.List;
+import java.util.Map;
+
+public final class ReportTypeAdapter extends TypeAdapter implements AdapterFactory {
+
+  private Gson gson;
+  private FieldIdReader idReader;
+  private FieldNameWriter idWriter;
+
+
+  public ReportTypeAdapter(Gson gson,
+      FieldIdReader idReader,
+      FieldNameWriter idWriter) {
+    this.gson = gson;
+    this.idReader = idReader;
+    this.idWriter = idWriter;
+  }
+
+
+  @Override
+  public final void write(JsonWriter out,
+                          Object value) throws IOException {
+    if (value == null) {
+      out.nullValue();
+      return;
+    }
+    ReportRecord record = (ReportRecord)value;
+
+  out.beginObject();
+
+  idWriter.writeFieldName(out, 485);
+  out.value(record.processId);
+
+  idWriter.writeFieldName(out, 74);
+  out.value(record.projectId);
+
+  // Reference fields are written unless they refer to the record itself.
+  if(record!=record.attributes) {
+  idWriter.writeFieldName(out, 199);
+  AdapterBinder.adapterFor(gson, new AttributesTypeToken(), record.attributes).write(out, record.attributes);
+  }
+
+  if(record!=record.tags) {
+  idWriter.writeFieldName(out, 526);
+  AdapterBinder.adapterFor(gson, new TagsTypeToken(), record.tags).write(out, record.tags);
+  }
+
+  if(record!=record.extras) {
+  idWriter.writeFieldName(out, 450);
+  AdapterBinder.adapterFor(gson, new ExtrasTypeToken(), record.extras).write(out, record.extras);
+  }
+
+  if(record!=record.items) {
+  idWriter.writeFieldName(out, 206);
+  AdapterBinder.adapterFor(gson, new ItemsTypeToken(), record.items).write(out, record.items);
+  }
+
+  if((Object)record!=record.summary) {
+  idWriter.writeFieldName(out, 354);
+  out.value(record.summary);
+  }
+
+  idWriter.writeFieldName(out, 381);
+  Double processedAt = Double.valueOf(record.processedAt);
+  AdapterBinder.adapterFor(gson, double.class, processedAt).write(out, processedAt);
+
+  if((Object)record!=record.status) {
+  idWriter.writeFieldName(out, 371);
+  out.value(record.status);
+  }
+
+  out.endObject();
+  }
+
+
+  @Override
+  public final Object read(JsonReader in) throws IOException {
+    if (in.peek() == JsonToken.NULL) {
+      in.skipValue();
+      return null;
+    }
+    ReportRecord record = new ReportRecord();
+
+  in.beginObject();
+  while (in.hasNext()) {
+    int fieldId = idReader.readFieldId(in);
+    boolean isNotNull = in.peek() != JsonToken.NULL;
+    switch(fieldId) {
+      case 485:{
+    if (isNotNull) {
+        try {
+            record.processId = (int)in.nextInt();
+        }
+        catch (NumberFormatException e) {
+            throw new JsonSyntaxException(e);
+        }
+
+    }
+    else {
+        in.nextNull();
+    }
+        break;
+      }
+      case 74:{
+    if (isNotNull) {
+        try {
+            record.projectId = (int)in.nextInt();
+        }
+        catch (NumberFormatException e) {
+            throw new JsonSyntaxException(e);
+        }
+
+    }
+    else {
+        in.nextNull();
+    }
+        break;
+      }
+      case 199:{
+    if (isNotNull) {
+      record.attributes = (Map)gson.getAdapter(new AttributesTypeToken()).read(in);
+    }
+    else {
+        record.attributes = null;
+        in.nextNull();
+    }
+        break;
+      }
+      case 526:{
+    if (isNotNull) {
+      record.tags = (Map)gson.getAdapter(new TagsTypeToken()).read(in);
+    }
+    else {
+        record.tags = null;
+        in.nextNull();
+    }
+        break;
+      }
+      case 450:{
+    if (isNotNull) {
+      record.extras = (Map)gson.getAdapter(new ExtrasTypeToken()).read(in);
+    }
+    else {
+        record.extras = null;
+        in.nextNull();
+    }
+        break;
+      }
+      case 206:{
+    if (isNotNull) {
+      record.items = (List)gson.getAdapter(new ItemsTypeToken()).read(in);
+    }
+    else {
+        record.items = null;
+        in.nextNull();
+    }
+        break;
+      }
+      case 354:{
+    if (isNotNull) {
+  if (in.peek() != JsonToken.BOOLEAN) {
+      record.summary = in.nextString();
+  } else {
+      record.summary = Boolean.toString(in.nextBoolean());
+  }
+    }
+    else {
+        record.summary = null;
+        in.nextNull();
+    }
+        break;
+      }
+      case 381:{
+    if (isNotNull) {
+      record.processedAt = (Double)gson.getAdapter(Double.class).read(in);
+    }
+    else {
+        in.nextNull();
+    }
+        break;
+      }
+      case 371:{
+    if (isNotNull) {
+  if (in.peek() != JsonToken.BOOLEAN) {
+      record.status = in.nextString();
+  } else {
+      record.status = Boolean.toString(in.nextBoolean());
+  }
+    }
+    else {
+        record.status = null;
+        in.nextNull();
+    }
+        break;
+      }
+        default: in.skipValue();
+    }
+  }
+  in.endObject();
+    return record;
+  }
+}
