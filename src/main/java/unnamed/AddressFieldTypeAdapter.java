@@ -67,14 +67,14 @@ public final class AddressFieldTypeAdapter extends TypeAdapter implements Adapte
                     :(value == AddressFieldType.HOUSE_NO ? 472
                     :(value == AddressFieldType.COUNTRY_CODE ? 166
                     : -1))))))))))))))))))))))))))))))))))))))));
-    idWriter.writeEnumValue(out, idx);
+    idWriter.writeValue(out, idx);
   }
 
 
   @Override
   public final Object read(JsonReader in) throws IOException {
     AddressFieldType e;
-    int ord = idReader.readEnumId(in);
+    int ord = idReader.readStringIndex(in);
     switch(ord) {
     case 427:
       e = AddressFieldType.GPS_LATITUDE;

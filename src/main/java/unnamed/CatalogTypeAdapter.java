@@ -39,13 +39,13 @@ public final class CatalogTypeAdapter extends TypeAdapter implements AdapterFact
 
   // Reference fields are written unless they refer to the record itself.
   if(record!=record.meta) {
-  idWriter.writeFieldName(out, 199);
-  AdapterBinder.adapterFor(gson, new MetaTypeToken(), record.meta).write(out, record.meta);
+  idWriter.writeName(out, 199);
+  AdapterBinder.bind(gson, new StringMapTypeToken(), record.meta).write(out, record.meta);
   }
 
   if(record!=record.entries) {
-  idWriter.writeFieldName(out, 323);
-  AdapterBinder.adapterFor(gson, new EntriesTypeToken(), record.entries).write(out, record.entries);
+  idWriter.writeName(out, 323);
+  AdapterBinder.bind(gson, new StringListTypeToken(), record.entries).write(out, record.entries);
   }
 
   out.endObject();
@@ -62,12 +62,12 @@ public final class CatalogTypeAdapter extends TypeAdapter implements AdapterFact
 
   in.beginObject();
   while (in.hasNext()) {
-    int fieldId = idReader.readFieldId(in);
+    int fieldId = idReader.readNameIndex(in);
     boolean isNotNull = in.peek() != JsonToken.NULL;
     switch(fieldId) {
       case 199:{
     if (isNotNull) {
-      record.meta = (Map)gson.getAdapter(new MetaTypeToken()).read(in);
+      record.meta = (Map)gson.getAdapter(new StringMapTypeToken()).read(in);
     }
     else {
         record.meta = null;
@@ -77,7 +77,7 @@ public final class CatalogTypeAdapter extends TypeAdapter implements AdapterFact
       }
       case 323:{
     if (isNotNull) {
-      record.entries = (List)gson.getAdapter(new EntriesTypeToken()).read(in);
+      record.entries = (List)gson.getAdapter(new StringListTypeToken()).read(in);
     }
     else {
         record.entries = null;

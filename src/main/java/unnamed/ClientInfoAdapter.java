@@ -87,13 +87,13 @@ public final class ClientInfoAdapter extends TypeAdapter implements AdapterFacto
 
             if ((Object) ci != ci.commonAttr) {
                 nameWriter.writeName(out, 124);
-                AdapterBinder.getTypeAdapter(gson, new CommonAttrMapType(), ci.commonAttr)
+                AdapterBinder.bind(gson, new StringMapTypeToken(), ci.commonAttr)
                         .write(out, ci.commonAttr);
             }
 
             if ((Object) ci != ci.attributes) {
                 nameWriter.writeName(out, 204);
-                AdapterBinder.getTypeAdapter(gson, new AttributesMapType(), ci.attributes)
+                AdapterBinder.bind(gson, new StringMapTypeToken(), ci.attributes)
                         .write(out, ci.attributes);
             }
 
@@ -131,10 +131,10 @@ public final class ClientInfoAdapter extends TypeAdapter implements AdapterFacto
         in.beginObject();
 
         while (in.hasNext()) {
-            switch (nameReader.readNameId(in)) {
+            switch (nameReader.readNameIndex(in)) {
                 case 124:
                     if (in.peek() != JsonToken.NULL) {
-                        ci.commonAttr = (Map) gson.getAdapter(new CommonAttrMapType()).read(in);
+                        ci.commonAttr = (Map) gson.getAdapter(new StringMapTypeToken()).read(in);
                     } else {
                         ci.commonAttr = null;
                         in.nextNull();
@@ -172,7 +172,7 @@ public final class ClientInfoAdapter extends TypeAdapter implements AdapterFacto
 
                 case 204:
                     if (in.peek() != JsonToken.NULL) {
-                        ci.attributes = (Map) gson.getAdapter(new AttributesMapType()).read(in);
+                        ci.attributes = (Map) gson.getAdapter(new StringMapTypeToken()).read(in);
                     } else {
                         ci.attributes = null;
                         in.nextNull();

@@ -32,15 +32,15 @@ public final class ComplexRecordAdapter extends com.google.gson.TypeAdapter impl
         }
         if (complexRecord != complexRecord.map) {
             fieldNameWriter.writeName(out, 199);
-            AdapterBinder.runtimeTypeAdapter(gson, new ComplexRecordMapToken(), complexRecord.map).write(out, complexRecord.map);
+            AdapterBinder.bind(gson, new StringMapTypeToken(), complexRecord.map).write(out, complexRecord.map);
         }
         if (complexRecord != complexRecord.extraMap) {
             fieldNameWriter.writeName(out, 526);
-            AdapterBinder.runtimeTypeAdapter(gson, new ComplexRecordExtraMapToken(), complexRecord.extraMap).write(out, complexRecord.extraMap);
+            AdapterBinder.bind(gson, new StringMapTypeToken(), complexRecord.extraMap).write(out, complexRecord.extraMap);
         }
         if (complexRecord != complexRecord.items) {
             fieldNameWriter.writeName(out, 69);
-            AdapterBinder.runtimeTypeAdapter(gson, new ComplexRecordItemsToken(), complexRecord.items).write(out, complexRecord.items);
+            AdapterBinder.bind(gson, new ComplexRecordItemsToken(), complexRecord.items).write(out, complexRecord.items);
         }
         out.endObject();
     }
@@ -54,7 +54,7 @@ public final class ComplexRecordAdapter extends com.google.gson.TypeAdapter impl
         ComplexRecord result = new ComplexRecord();
         in.beginObject();
         while (in.hasNext()) {
-            int fieldIndex = fieldIndexReader.readName(in);
+            int fieldIndex = fieldIndexReader.readNameIndex(in);
             final boolean isNotNull = in.peek() != JsonToken.NULL;
             switch (fieldIndex) {
                 case 44:
@@ -89,7 +89,7 @@ public final class ComplexRecordAdapter extends com.google.gson.TypeAdapter impl
                     break;
                 case 199:
                     if (isNotNull) {
-                        result.map = gson.getAdapter(new ComplexRecordMapToken()).read(in);
+                        result.map = gson.getAdapter(new StringMapTypeToken()).read(in);
                     } else {
                         result.map = null;
                         in.nextNull();
@@ -109,7 +109,7 @@ public final class ComplexRecordAdapter extends com.google.gson.TypeAdapter impl
                     break;
                 case 526:
                     if (isNotNull) {
-                        result.extraMap = gson.getAdapter(new ComplexRecordExtraMapToken()).read(in);
+                        result.extraMap = gson.getAdapter(new StringMapTypeToken()).read(in);
                     } else {
                         result.extraMap = null;
                         in.nextNull();

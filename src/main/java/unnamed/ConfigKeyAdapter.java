@@ -115,7 +115,7 @@ public final class ConfigKeyAdapter extends TypeAdapter implements AdapterFactor
     @Override
     public final Object read(final JsonReader in) throws IOException {
 
-        switch (nameReader.readValueId(in)) {
+        switch (nameReader.readStringIndex(in)) {
             case 4:
                 return ConfigKey.SOCIETATE_NAME;
 

@@ -35,23 +35,23 @@ public final class CredentialsAdapter extends TypeAdapter
         Credentials bean = (Credentials) o;
         FieldNameWriter fieldWriter = this.fieldWriter;
         w.beginObject();
-        if (bean != bean.url) {
+        if ((Object) bean != bean.url) {
             fieldWriter.writeName(w, 195);
             w.value(bean.url);
         }
-        if (bean != bean.user) {
+        if ((Object) bean != bean.user) {
             fieldWriter.writeName(w, 543);
             w.value(bean.user);
         }
-        if (bean != bean.password) {
+        if ((Object) bean != bean.password) {
             fieldWriter.writeName(w, 272);
             w.value(bean.password);
         }
-        if (bean != bean.account) {
+        if ((Object) bean != bean.account) {
             fieldWriter.writeName(w, 545);
             w.value(bean.account);
         }
-        if (bean != bean.checksum) {
+        if ((Object) bean != bean.checksum) {
             fieldWriter.writeName(w, 522);
             w.value(bean.checksum);
         }
@@ -68,7 +68,7 @@ public final class CredentialsAdapter extends TypeAdapter
         FieldIdReader fieldReader = this.fieldReader;
         r.beginObject();
         while (r.hasNext()) {
-            int fieldId = fieldReader.nextFieldId(r);
+            int fieldId = fieldReader.readNameIndex(r);
             JsonReader context = r;
             Object target = bean;
             boolean isNotNull = context.peek() != NULL;

@@ -40,7 +40,7 @@ public final class DocumentTypeAdapter extends TypeAdapter
     @Override
     public final Object read(JsonReader r) throws IOException {
         Object result = null;
-        int ordinal = fieldReader.nextValueId(r);
+        int ordinal = fieldReader.readStringIndex(r);
         switch (ordinal) {
             case 18: {
                 result = FacturaEmisaTipDocumentEnum.PROFORMA_SAU_OFERTA;

@@ -38,7 +38,7 @@ public final class EcrModeAdapter extends TypeAdapter
     @Override
     public final Object read(JsonReader r) throws IOException {
         Object result = null;
-        int ordinal = fieldReader.nextValueId(r);
+        int ordinal = fieldReader.readStringIndex(r);
         switch (ordinal) {
             case 90: {
                 result = MODE.RESIDENT;

@@ -39,7 +39,7 @@ public final class ImpozitComponentsAdapter extends TypeAdapter
     @Override
     public final Object read(JsonReader r) throws IOException {
         Object result = null;
-        int ordinal = fieldReader.nextValueId(r);
+        int ordinal = fieldReader.readStringIndex(r);
         switch (ordinal) {
             case 89: {
                 result = ImpozitComponents.CONTRIBUTII;

@@ -23,11 +23,11 @@ public final class IntegerPairAdapter extends com.google.gson.TypeAdapter implem
         out.beginObject();
         if ((Object) integerPair != integerPair.first) {
             fieldNameWriter.writeName(out, 288);
-            AdapterBinder.runtimeClassAdapter(gson, Integer.class, integerPair.first).write(out, integerPair.first);
+            AdapterBinder.bind(gson, Integer.class, integerPair.first).write(out, integerPair.first);
         }
         if ((Object) integerPair != integerPair.second) {
             fieldNameWriter.writeName(out, 485);
-            AdapterBinder.runtimeClassAdapter(gson, Integer.class, integerPair.second).write(out, integerPair.second);
+            AdapterBinder.bind(gson, Integer.class, integerPair.second).write(out, integerPair.second);
         }
         out.endObject();
     }
@@ -41,7 +41,7 @@ public final class IntegerPairAdapter extends com.google.gson.TypeAdapter implem
         IntegerPair result = new IntegerPair();
         in.beginObject();
         while (in.hasNext()) {
-            int fieldIndex = fieldIndexReader.readName(in);
+            int fieldIndex = fieldIndexReader.readNameIndex(in);
             final boolean isNotNull = in.peek() != JsonToken.NULL;
             switch (fieldIndex) {
                 case 288:

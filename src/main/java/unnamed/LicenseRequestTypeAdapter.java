@@ -94,7 +94,7 @@ public final class LicenseRequestTypeAdapter extends TypeAdapter implements Adap
     @Override
     public final Object read(final JsonReader in) throws IOException {
 
-        switch (nameReader.readValueId(in)) {
+        switch (nameReader.readStringIndex(in)) {
             case 17:
                 return LicenseRequestType.INVALID_LICENSE;
 

@@ -41,7 +41,7 @@ public final class LineItemsAdapter extends TypeAdapter
         w.beginObject();
         if (bean != bean.items) {
             fieldWriter.writeName(w, 275);
-            RuntimeAdapters.forValue(context, new LineItemsToken(), bean.items).write(w, bean.items);
+            AdapterBinder.bind(context, new StringListTypeToken(), bean.items).write(w, bean.items);
         }
         w.endObject();
     }
@@ -57,7 +57,7 @@ public final class LineItemsAdapter extends TypeAdapter
         FieldIdReader fieldReader = this.fieldReader;
         r.beginObject();
         while (r.hasNext()) {
-            int fieldId = fieldReader.nextFieldId(r);
+            int fieldId = fieldReader.readNameIndex(r);
             Gson context0 = context;
             JsonReader context1 = r;
             Object target = bean;
@@ -66,7 +66,7 @@ public final class LineItemsAdapter extends TypeAdapter
             case 275: {
                 if (isNotNull) {
                     ((LineItems) target).items = (List) context0.getAdapter(
-                            new LineItemsToken()).read(context1);
+                            new StringListTypeToken()).read(context1);
                 } else {
                     ((LineItems) target).items = null;
                     context1.nextNull();

@@ -41,11 +41,11 @@ public final class ListPairAdapter extends TypeAdapter
         w.beginObject();
         if (bean != bean.first) {
             fieldWriter.writeName(w, 232);
-            RuntimeAdapters.forValue(context, new ListPairFirstToken(), bean.first).write(w, bean.first);
+            AdapterBinder.bind(context, new StringListTypeToken(), bean.first).write(w, bean.first);
         }
         if (bean != bean.second) {
             fieldWriter.writeName(w, 330);
-            RuntimeAdapters.forValue(context, new ListPairSecondToken(), bean.second).write(w, bean.second);
+            AdapterBinder.bind(context, new StringListTypeToken(), bean.second).write(w, bean.second);
         }
         w.endObject();
     }
@@ -61,7 +61,7 @@ public final class ListPairAdapter extends TypeAdapter
         FieldIdReader fieldReader = this.fieldReader;
         r.beginObject();
         while (r.hasNext()) {
-            int fieldId = fieldReader.nextFieldId(r);
+            int fieldId = fieldReader.readNameIndex(r);
             Gson context0 = context;
             JsonReader context1 = r;
             Object target = bean;
@@ -70,7 +70,7 @@ public final class ListPairAdapter extends TypeAdapter
             case 330: {
                 if (isNotNull) {
                     ((ListPair) target).second = (List) context0.getAdapter(
-                            new ListPairSecondToken()).read(context1);
+                            new StringListTypeToken()).read(context1);
                 } else {
                     ((ListPair) target).second = null;
                     context1.nextNull();
@@ -80,7 +80,7 @@ public final class ListPairAdapter extends TypeAdapter
             case 232: {
                 if (isNotNull) {
                     ((ListPair) target).first = (List) context0.getAdapter(
-                            new ListPairFirstToken()).read(context1);
+                            new StringListTypeToken()).read(context1);
                 } else {
                     ((ListPair) target).first = null;
                     context1.nextNull();

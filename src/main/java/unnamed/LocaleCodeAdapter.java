@@ -20,7 +20,7 @@ public final class LocaleCodeAdapter extends com.google.gson.TypeAdapter impleme
 
     @Override
     public final Object read(com.google.gson.stream.JsonReader in) throws java.io.IOException {
-        switch (fieldIndexReader.readValue(in)) {
+        switch (fieldIndexReader.readStringIndex(in)) {
             case 94:
                 return LocaleCode.EN;
             case 52:

@@ -23,11 +23,11 @@ public final class MapListRecordAdapter extends com.google.gson.TypeAdapter impl
         out.beginObject();
         if (mapListRecord != mapListRecord.map) {
             fieldNameWriter.writeName(out, 199);
-            AdapterBinder.runtimeTypeAdapter(gson, new MapListRecordMapToken(), mapListRecord.map).write(out, mapListRecord.map);
+            AdapterBinder.bind(gson, new StringMapTypeToken(), mapListRecord.map).write(out, mapListRecord.map);
         }
         if (mapListRecord != mapListRecord.items) {
             fieldNameWriter.writeName(out, 291);
-            AdapterBinder.runtimeTypeAdapter(gson, new MapListRecordItemsToken(), mapListRecord.items).write(out, mapListRecord.items);
+            AdapterBinder.bind(gson, new StringListTypeToken(), mapListRecord.items).write(out, mapListRecord.items);
         }
         out.endObject();
     }
@@ -41,12 +41,12 @@ public final class MapListRecordAdapter extends com.google.gson.TypeAdapter impl
         MapListRecord result = new MapListRecord();
         in.beginObject();
         while (in.hasNext()) {
-            int fieldIndex = fieldIndexReader.readName(in);
+            int fieldIndex = fieldIndexReader.readNameIndex(in);
             final boolean isNotNull = in.peek() != JsonToken.NULL;
             switch (fieldIndex) {
                 case 199:
                     if (isNotNull) {
-                        result.map = gson.getAdapter(new MapListRecordMapToken()).read(in);
+                        result.map = gson.getAdapter(new StringMapTypeToken()).read(in);
                     } else {
                         result.map = null;
                         in.nextNull();
@@ -54,7 +54,7 @@ public final class MapListRecordAdapter extends com.google.gson.TypeAdapter impl
                     break;
                 case 291:
                     if (isNotNull) {
-                        result.items = gson.getAdapter(new MapListRecordItemsToken()).read(in);
+                        result.items = gson.getAdapter(new StringListTypeToken()).read(in);
                     } else {
                         result.items = null;
                         in.nextNull();

@@ -26,11 +26,11 @@ public final class MappedRecordAdapter extends com.google.gson.TypeAdapter imple
         out.value(Integer.valueOf(mappedRecord.value));
         if (mappedRecord != mappedRecord.map) {
             fieldNameWriter.writeName(out, 199);
-            AdapterBinder.runtimeTypeAdapter(gson, new MappedRecordMapToken(), mappedRecord.map).write(out, mappedRecord.map);
+            AdapterBinder.bind(gson, new StringMapTypeToken(), mappedRecord.map).write(out, mappedRecord.map);
         }
         if (mappedRecord != mappedRecord.items) {
             fieldNameWriter.writeName(out, 296);
-            AdapterBinder.runtimeTypeAdapter(gson, new MappedRecordItemsToken(), mappedRecord.items).write(out, mappedRecord.items);
+            AdapterBinder.bind(gson, new MappedRecordItemsToken(), mappedRecord.items).write(out, mappedRecord.items);
         }
         out.endObject();
     }
@@ -44,7 +44,7 @@ public final class MappedRecordAdapter extends com.google.gson.TypeAdapter imple
         MappedRecord result = new MappedRecord();
         in.beginObject();
         while (in.hasNext()) {
-            int fieldIndex = fieldIndexReader.readName(in);
+            int fieldIndex = fieldIndexReader.readNameIndex(in);
             final boolean isNotNull = in.peek() != JsonToken.NULL;
             switch (fieldIndex) {
                 case 44:
@@ -60,7 +60,7 @@ public final class MappedRecordAdapter extends com.google.gson.TypeAdapter imple
                     break;
                 case 199:
                     if (isNotNull) {
-                        result.map = gson.getAdapter(new MappedRecordMapToken()).read(in);
+                        result.map = gson.getAdapter(new StringMapTypeToken()).read(in);
                     } else {
                         result.map = null;
                         in.nextNull();

@@ -21,7 +21,7 @@ public final class ModifierTypeAdapter extends com.google.gson.TypeAdapter imple
 
     @Override
     public final Object read(com.google.gson.stream.JsonReader in) throws java.io.IOException {
-        switch (fieldIndexReader.readValue(in)) {
+        switch (fieldIndexReader.readStringIndex(in)) {
             case 186:
                 return ModifierType.PRICES;
             case 471:

@@ -39,7 +39,7 @@ public final class OrderTypeAdapter extends TypeAdapter
   public final Object read(JsonReader paramJsonReader)
     throws IOException
   {
-    switch (this.fieldReader.nextValueId(paramJsonReader))
+    switch (this.fieldReader.readStringIndex(paramJsonReader))
     {
     default:
       return null;

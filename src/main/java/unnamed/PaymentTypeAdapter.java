@@ -81,7 +81,7 @@ public final class PaymentTypeAdapter extends TypeAdapter
     fields:
     while (paramJsonReader.hasNext())
     {
-      int i = localFieldIdReader.nextFieldId(paramJsonReader);
+      int i = localFieldIdReader.readNameIndex(paramJsonReader);
       while (true)
       {
         boolean bool = paramJsonReader.peek() != JsonToken.NULL;

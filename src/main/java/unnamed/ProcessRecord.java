@@ -70,17 +70,17 @@ public void toJsonBody$45(Gson gson, JsonWriter out, FieldNameWriter idWriter
 var _ProcessId= this.processId;
   // Reference fields are written unless they refer to this record itself.
   if((Object)this!=_ProcessId){
-  idWriter.writeFieldName(out, 181);
-  AdapterBinder.adapterFor(gson, Integer.class, _ProcessId).write(out, _ProcessId);
+  idWriter.writeName(out, 181);
+  AdapterBinder.bind(gson, Integer.class, _ProcessId).write(out, _ProcessId);
   }
 var _startedAt= this.startedAt;
   if((Object)this!=_startedAt){
-  idWriter.writeFieldName(out, 209);
+  idWriter.writeName(out, 209);
   out.value(_startedAt);
   }
 
 var _corrupted= this.corrupted;
-  idWriter.writeFieldName(out, 494);
+  idWriter.writeName(out, 494);
 {
   out.value(_corrupted);
 }
@@ -93,7 +93,7 @@ var _corrupted= this.corrupted;
   ) throws IOException {
     in.beginObject();
     while (in.hasNext()) {
-      int lastFieldId = idReader.readFieldId(in);
+      int lastFieldId = idReader.readNameIndex(in);
       fromJsonField$45(g, in, lastFieldId);
     }
     in.endObject();

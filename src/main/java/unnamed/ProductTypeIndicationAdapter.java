@@ -30,14 +30,14 @@ public final class ProductTypeIndicationAdapter extends TypeAdapter implements A
                     :(value == ProductTypeIndication.PRODUS_FINIT ? 245
                     :(value == ProductTypeIndication.SERVICIU ? 3
                     : -1)));
-    idWriter.writeEnumValue(out, idx);
+    idWriter.writeValue(out, idx);
   }
 
 
   @Override
   public final Object read(JsonReader in) throws IOException {
     ProductTypeIndication e;
-    int ord = idReader.readEnumId(in);
+    int ord = idReader.readStringIndex(in);
     switch(ord) {
     case 278:
       e = ProductTypeIndication.MARFA;

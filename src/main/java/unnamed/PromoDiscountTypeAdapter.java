@@ -41,7 +41,7 @@ public final class PromoDiscountTypeAdapter extends TypeAdapter
   public final Object read(JsonReader paramJsonReader)
     throws IOException
   {
-    switch (this.fieldReader.nextValueId(paramJsonReader))
+    switch (this.fieldReader.readStringIndex(paramJsonReader))
     {
     default:
       return null;

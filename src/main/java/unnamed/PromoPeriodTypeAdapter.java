@@ -40,7 +40,7 @@ public final class PromoPeriodTypeAdapter extends TypeAdapter
   public final Object read(JsonReader paramJsonReader)
     throws IOException
   {
-    switch (this.fieldReader.nextValueId(paramJsonReader))
+    switch (this.fieldReader.readStringIndex(paramJsonReader))
     {
     default:
       return null;

@@ -38,44 +38,44 @@ public final class ReportTypeAdapter extends TypeAdapter implements AdapterFacto
 
   out.beginObject();
 
-  idWriter.writeFieldName(out, 485);
+  idWriter.writeName(out, 485);
   out.value(record.processId);
 
-  idWriter.writeFieldName(out, 74);
+  idWriter.writeName(out, 74);
   out.value(record.projectId);
 
   // Reference fields are written unless they refer to the record itself.
   if(record!=record.attributes) {
-  idWriter.writeFieldName(out, 199);
-  AdapterBinder.adapterFor(gson, new AttributesTypeToken(), record.attributes).write(out, record.attributes);
+  idWriter.writeName(out, 199);
+  AdapterBinder.bind(gson, new StringMapTypeToken(), record.attributes).write(out, record.attributes);
   }
 
   if(record!=record.tags) {
-  idWriter.writeFieldName(out, 526);
-  AdapterBinder.adapterFor(gson, new TagsTypeToken(), record.tags).write(out, record.tags);
+  idWriter.writeName(out, 526);
+  AdapterBinder.bind(gson, new StringMapTypeToken(), record.tags).write(out, record.tags);
   }
 
   if(record!=record.extras) {
-  idWriter.writeFieldName(out, 450);
-  AdapterBinder.adapterFor(gson, new ExtrasTypeToken(), record.extras).write(out, record.extras);
+  idWriter.writeName(out, 450);
+  AdapterBinder.bind(gson, new ExtrasTypeToken(), record.extras).write(out, record.extras);
   }
 
   if(record!=record.items) {
-  idWriter.writeFieldName(out, 206);
-  AdapterBinder.adapterFor(gson, new ItemsTypeToken(), record.items).write(out, record.items);
+  idWriter.writeName(out, 206);
+  AdapterBinder.bind(gson, new StringListTypeToken(), record.items).write(out, record.items);
   }
 
   if((Object)record!=record.summary) {
-  idWriter.writeFieldName(out, 354);
+  idWriter.writeName(out, 354);
   out.value(record.summary);
   }
 
-  idWriter.writeFieldName(out, 381);
+  idWriter.writeName(out, 381);
   Double processedAt = Double.valueOf(record.processedAt);
-  AdapterBinder.adapterFor(gson, double.class, processedAt).write(out, processedAt);
+  AdapterBinder.bind(gson, double.class, processedAt).write(out, processedAt);
 
   if((Object)record!=record.status) {
-  idWriter.writeFieldName(out, 371);
+  idWriter.writeName(out, 371);
   out.value(record.status);
   }
 
@@ -93,7 +93,7 @@ public final class ReportTypeAdapter extends TypeAdapter implements AdapterFacto
 
   in.beginObject();
   while (in.hasNext()) {
-    int fieldId = idReader.readFieldId(in);
+    int fieldId = idReader.readNameIndex(in);
     boolean isNotNull = in.peek() != JsonToken.NULL;
     switch(fieldId) {
       case 485:{
@@ -128,7 +128,7 @@ public final class ReportTypeAdapter extends TypeAdapter implements AdapterFacto
       }
       case 199:{
     if (isNotNull) {
-      record.attributes = (Map)gson.getAdapter(new AttributesTypeToken()).read(in);
+      record.attributes = (Map)gson.getAdapter(new StringMapTypeToken()).read(in);
     }
     else {
         record.attributes = null;
@@ -138,7 +138,7 @@ public final class ReportTypeAdapter extends TypeAdapter implements AdapterFacto
       }
       case 526:{
     if (isNotNull) {
-      record.tags = (Map)gson.getAdapter(new TagsTypeToken()).read(in);
+      record.tags = (Map)gson.getAdapter(new StringMapTypeToken()).read(in);
     }
     else {
         record.tags = null;
@@ -158,7 +158,7 @@ public final class ReportTypeAdapter extends TypeAdapter implements AdapterFacto
       }
       case 206:{
     if (isNotNull) {
-      record.items = (List)gson.getAdapter(new ItemsTypeToken()).read(in);
+      record.items = (List)gson.getAdapter(new StringListTypeToken()).read(in);
     }
     else {
         record.items = null;

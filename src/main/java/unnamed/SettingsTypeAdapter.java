@@ -42,12 +42,12 @@ public final class SettingsTypeAdapter extends TypeAdapter
     if ((Object)localSettings != localSettings.primaryNumber)
     {
       localFieldNameWriter.writeName(paramJsonWriter, 47);
-      AdapterLookup.forValue(localGson, Integer.class, localSettings.primaryNumber).write(paramJsonWriter, localSettings.primaryNumber);
+      AdapterBinder.bind(localGson, Integer.class, localSettings.primaryNumber).write(paramJsonWriter, localSettings.primaryNumber);
     }
     if ((Object)localSettings1 != localSettings1.secondaryNumber)
     {
       localFieldNameWriter.writeName(paramJsonWriter, 45);
-      AdapterLookup.forValue(localGson, Integer.class, localSettings1.secondaryNumber).write(paramJsonWriter, localSettings1.secondaryNumber);
+      AdapterBinder.bind(localGson, Integer.class, localSettings1.secondaryNumber).write(paramJsonWriter, localSettings1.secondaryNumber);
     }
     if ((Object)localSettings1 != localSettings1.primaryText)
     {
@@ -65,16 +65,16 @@ public final class SettingsTypeAdapter extends TypeAdapter
       paramJsonWriter.value(localSettings1.extraText);
     }
     localFieldNameWriter.writeName(paramJsonWriter, 249);
-    AdapterLookup.forValue(localGson, double.class, Double.valueOf(localSettings1.value)).write(paramJsonWriter, Double.valueOf(localSettings1.value));
+    AdapterBinder.bind(localGson, double.class, Double.valueOf(localSettings1.value)).write(paramJsonWriter, Double.valueOf(localSettings1.value));
     if ((Object)localSettings1 != localSettings1.table)
     {
       localFieldNameWriter.writeName(paramJsonWriter, 386);
-      AdapterLookup.forValue(localGson, new HashtableTypeToken(), localSettings1.table).write(paramJsonWriter, localSettings1.table);
+      AdapterBinder.bind(localGson, new HashtableTypeToken(), localSettings1.table).write(paramJsonWriter, localSettings1.table);
     }
     if (localSettings1 != localSettings1.mapping)
     {
       localFieldNameWriter.writeName(paramJsonWriter, 418);
-      AdapterLookup.forValue(localGson, new MapTypeToken(), localSettings1.mapping).write(paramJsonWriter, localSettings1.mapping);
+      AdapterBinder.bind(localGson, new MapTypeToken(), localSettings1.mapping).write(paramJsonWriter, localSettings1.mapping);
     }
     paramJsonWriter.endObject();
   }
@@ -94,7 +94,7 @@ public final class SettingsTypeAdapter extends TypeAdapter
     paramJsonReader.beginObject();
     while (paramJsonReader.hasNext())
     {
-      int i = localFieldIdReader.nextFieldId(paramJsonReader);
+      int i = localFieldIdReader.readNameIndex(paramJsonReader);
       boolean bool = paramJsonReader.peek() != JsonToken.NULL;
       switch (i)
       {

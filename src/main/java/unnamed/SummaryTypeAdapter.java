@@ -40,34 +40,34 @@ public final class SummaryTypeAdapter extends TypeAdapter implements AdapterFact
 
   // Reference fields are written unless they refer to the record itself.
   if((Object)record!=record.status) {
-  idWriter.writeFieldName(out, 357);
+  idWriter.writeName(out, 357);
   out.value(record.status);
   }
 
   if(record!=record.notes) {
-  idWriter.writeFieldName(out, 457);
-  AdapterBinder.adapterFor(gson, new NotesTypeToken(), record.notes).write(out, record.notes);
+  idWriter.writeName(out, 457);
+  AdapterBinder.bind(gson, new StringListTypeToken(), record.notes).write(out, record.notes);
   }
 
   if(record!=record.scores) {
-  idWriter.writeFieldName(out, 526);
-  AdapterBinder.adapterFor(gson, new ScoresTypeToken(), record.scores).write(out, record.scores);
+  idWriter.writeName(out, 526);
+  AdapterBinder.bind(gson, new StringMapTypeToken(), record.scores).write(out, record.scores);
   }
 
   if(record!=record.labels) {
-  idWriter.writeFieldName(out, 208);
-  AdapterBinder.adapterFor(gson, new LabelsTypeToken(), record.labels).write(out, record.labels);
+  idWriter.writeName(out, 208);
+  AdapterBinder.bind(gson, new StringMapTypeToken(), record.labels).write(out, record.labels);
   }
 
-  idWriter.writeFieldName(out, 431);
+  idWriter.writeName(out, 431);
   out.value(record.actionCount);
 
-  idWriter.writeFieldName(out, 33);
+  idWriter.writeName(out, 33);
   out.value(record.revision);
 
-  idWriter.writeFieldName(out, 419);
+  idWriter.writeName(out, 419);
   Double averageScore = Double.valueOf(record.averageScore);
-  AdapterBinder.adapterFor(gson, double.class, averageScore).write(out, averageScore);
+  AdapterBinder.bind(gson, double.class, averageScore).write(out, averageScore);
 
   out.endObject();
   }
@@ -83,7 +83,7 @@ public final class SummaryTypeAdapter extends TypeAdapter implements AdapterFact
 
   in.beginObject();
   while (in.hasNext()) {
-    int fieldId = idReader.readFieldId(in);
+    int fieldId = idReader.readNameIndex(in);
     boolean isNotNull = in.peek() != JsonToken.NULL;
     switch(fieldId) {
       case 357:{
@@ -102,7 +102,7 @@ public final class SummaryTypeAdapter extends TypeAdapter implements AdapterFact
       }
       case 457:{
     if (isNotNull) {
-      record.notes = (List)gson.getAdapter(new NotesTypeToken()).read(in);
+      record.notes = (List)gson.getAdapter(new StringListTypeToken()).read(in);
     }
     else {
         record.notes = null;
@@ -112,7 +112,7 @@ public final class SummaryTypeAdapter extends TypeAdapter implements AdapterFact
       }
       case 526:{
     if (isNotNull) {
-      record.scores = (Map)gson.getAdapter(new ScoresTypeToken()).read(in);
+      record.scores = (Map)gson.getAdapter(new StringMapTypeToken()).read(in);
     }
     else {
         record.scores = null;
@@ -122,7 +122,7 @@ public final class SummaryTypeAdapter extends TypeAdapter implements AdapterFact
       }
       case 208:{
     if (isNotNull) {
-      record.labels = (Map)gson.getAdapter(new LabelsTypeToken()).read(in);
+      record.labels = (Map)gson.getAdapter(new StringMapTypeToken()).read(in);
     }
     else {
         record.labels = null;

@@ -35,11 +35,11 @@ public final class TextPairAdapter extends TypeAdapter
         TextPair bean = (TextPair) o;
         FieldNameWriter fieldWriter = this.fieldWriter;
         w.beginObject();
-        if (bean != bean.first) {
+        if ((Object) bean != bean.first) {
             fieldWriter.writeName(w, 462);
             w.value(bean.first);
         }
-        if (bean != bean.second) {
+        if ((Object) bean != bean.second) {
             fieldWriter.writeName(w, 532);
             w.value(bean.second);
         }
@@ -56,7 +56,7 @@ public final class TextPairAdapter extends TypeAdapter
         FieldIdReader fieldReader = this.fieldReader;
         r.beginObject();
         while (r.hasNext()) {
-            int fieldId = fieldReader.nextFieldId(r);
+            int fieldId = fieldReader.readNameIndex(r);
             JsonReader context = r;
             Object target = bean;
             boolean isNotNull = context.peek() != NULL;

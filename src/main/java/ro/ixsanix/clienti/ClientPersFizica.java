@@ -13,12 +13,12 @@ import java.util.Date;
 import ro.ixsanix.utils.Client;
 import ro.prinezo.utils.noarch.ExportedByXml;
 
-import unnamed.JsonConvertible;
+import unnamed.ContactEntity;
 import unnamed.AdapterBinder;
 import unnamed.FieldIdReader;
 import unnamed.FieldNameWriter;
 
-public class ClientPersFizica extends Client implements JsonConvertible, Comparable, ExportedByXml {
+public class ClientPersFizica extends Client implements ContactEntity, Comparable, ExportedByXml {
     private int idPersFizica;
     private int idBuletin;
     private int idPassport;
@@ -300,12 +300,12 @@ public class ClientPersFizica extends Client implements JsonConvertible, Compara
         if ((Object) this != this.dataNasterii) {
             nameWriter.writeName(writer, 297);
             Date dataNasterii = this.dataNasterii;
-            AdapterBinder.adapterFor(gson, Date.class, dataNasterii).write(writer, dataNasterii);
+            AdapterBinder.bind(gson, Date.class, dataNasterii).write(writer, dataNasterii);
         }
         if ((Object) this != this.dataNumelui) {
             nameWriter.writeName(writer, 340);
             Date dataNumelui = this.dataNumelui;
-            AdapterBinder.adapterFor(gson, Date.class, dataNumelui).write(writer, dataNumelui);
+            AdapterBinder.bind(gson, Date.class, dataNumelui).write(writer, dataNumelui);
         }
         nameWriter.writeName(writer, 120);
         writer.value(Integer.valueOf(externalId));
@@ -313,13 +313,13 @@ public class ClientPersFizica extends Client implements JsonConvertible, Compara
         writer.value(mustSync);
         nameWriter.writeName(writer, 139);
         writer.value(discount);
-        toJsonBodyClient(gson, writer, nameWriter);
+        toJsonBody(gson, writer, nameWriter);
     }
 
     public void fromJsonPersFizica(Gson gson, JsonReader reader, FieldIdReader idReader) throws IOException {
         reader.beginObject();
         while (reader.hasNext()) {
-            fromJsonFieldPersFizica(gson, reader, idReader.readFieldId(reader));
+            fromJsonFieldPersFizica(gson, reader, idReader.readNameIndex(reader));
         }
         reader.endObject();
     }
@@ -510,7 +510,7 @@ public class ClientPersFizica extends Client implements JsonConvertible, Compara
                 reader.nextNull();
                 return;
             default:
-                fromJsonFieldClient(gson, reader, fieldId);
+                fromJsonField(gson, reader, fieldId);
                 return;
         }
     }

@@ -599,10 +599,10 @@ public class ClientPersJuridica extends Client implements ContactEntity, Compara
         writer.value(Integer.valueOf(nrZileScadenta));
         nameWriter.writeName(writer, 216);
         Double creditValue = Double.valueOf(credit);
-        AdapterBinder.adapterFor(gson, double.class, creditValue).write(writer, creditValue);
+        AdapterBinder.bind(gson, double.class, creditValue).write(writer, creditValue);
         nameWriter.writeName(writer, 475);
         Double garantieValue = Double.valueOf(garantie);
-        AdapterBinder.adapterFor(gson, double.class, garantieValue).write(writer, garantieValue);
+        AdapterBinder.bind(gson, double.class, garantieValue).write(writer, garantieValue);
         if ((Object) this != codFurnizor) {
             nameWriter.writeName(writer, 355);
             writer.value(codFurnizor);
@@ -627,13 +627,13 @@ public class ClientPersJuridica extends Client implements ContactEntity, Compara
             nameWriter.writeName(writer, 160);
             writer.value(codSyncPersJuridica);
         }
-        toJsonBodyClient(gson, writer, nameWriter);
+        toJsonBody(gson, writer, nameWriter);
     }
 
     public void fromJsonPersJuridica(Gson gson, JsonReader reader, FieldIdReader idReader) throws IOException {
         reader.beginObject();
         while (reader.hasNext()) {
-            fromJsonFieldPersJuridica(gson, reader, idReader.readFieldId(reader));
+            fromJsonFieldPersJuridica(gson, reader, idReader.readNameIndex(reader));
         }
         reader.endObject();
     }
@@ -880,7 +880,7 @@ public class ClientPersJuridica extends Client implements ContactEntity, Compara
                 reader.nextNull();
                 return;
             default:
-                fromJsonFieldClient(gson, reader, fieldId);
+                fromJsonField(gson, reader, fieldId);
                 return;
         }
     }

@@ -18,6 +18,10 @@ import unnamed.ProcessRecord;
 
 public class EcrPidJsonBean extends ProcessRecord implements Serializable, ExportedByXml {
 
+    public enum MODE {
+        SINGLEFILE, RESIDENT
+    }
+
     private MODE mode;
 
     public MODE getMode() {
@@ -39,17 +43,17 @@ public class EcrPidJsonBean extends ProcessRecord implements Serializable, Expor
             final MODE _valMode = this.mode;
             // never equal to this, so the field is written even when null
             if ((Object) _valMode != this) {
-                _fieldNameWriter.write(_writer, 212);
-                AdapterBinder.getAdapter(_gson, MODE.class, _valMode).write(_writer, _valMode);
+                _fieldNameWriter.writeName(_writer, 212);
+                AdapterBinder.bind(_gson, MODE.class, _valMode).write(_writer, _valMode);
             }
         }
-        toJsonProcessRecordBody(_gson, _writer, _fieldNameWriter);
+        toJsonBody$45(_gson, _writer, _fieldNameWriter);
     }
 
     public void fromJson(Gson _gson, JsonReader _reader, FieldIdReader _fieldIdReader) throws IOException {
         _reader.beginObject();
         while (_reader.hasNext()) {
-            fromJsonField(_gson, _reader, _fieldIdReader.read(_reader));
+            fromJsonField(_gson, _reader, _fieldIdReader.readNameIndex(_reader));
         }
         _reader.endObject();
     }
@@ -69,7 +73,7 @@ public class EcrPidJsonBean extends ProcessRecord implements Serializable, Expor
             }
             break;
             default: {
-                fromJsonProcessRecordField(_gson, _reader, _fieldId);
+                fromJsonField$45(_gson, _reader, _fieldId);
             }
         }
     }

@@ -16,7 +16,7 @@ import ro.prinezo.utils.noarch.ProguardKeepNames;
 import unnamed.AdapterBinder;
 import unnamed.FieldIdReader;
 import unnamed.FieldNameWriter;
-import unnamed.ListTypeToken;
+import unnamed.StringListTypeToken;
 
 public class FacturareSerieBean implements Serializable, ProguardKeepMethods, ProguardKeepNames {
     private FacturaEmisaTipDocumentEnum tipDocument;
@@ -36,15 +36,15 @@ public class FacturareSerieBean implements Serializable, ProguardKeepMethods, Pr
             final FacturaEmisaTipDocumentEnum _valTipDocument = this.tipDocument;
             // never equal to this, so the field is written even when null
             if ((Object) _valTipDocument != this) {
-                _fieldNameWriter.write(_writer, 27);
-                AdapterBinder.getAdapter(_gson, FacturaEmisaTipDocumentEnum.class, _valTipDocument).write(_writer, _valTipDocument);
+                _fieldNameWriter.writeName(_writer, 27);
+                AdapterBinder.bind(_gson, FacturaEmisaTipDocumentEnum.class, _valTipDocument).write(_writer, _valTipDocument);
             }
         }
         {
             final List<java.lang.String> _valSerii = this.serii;
             if (_valSerii != this) {
-                _fieldNameWriter.write(_writer, 397);
-                AdapterBinder.getAdapter(_gson, new ListTypeToken(), _valSerii).write(_writer, _valSerii);
+                _fieldNameWriter.writeName(_writer, 397);
+                AdapterBinder.bind(_gson, new StringListTypeToken(), _valSerii).write(_writer, _valSerii);
             }
         }
         _writer.endObject();
@@ -54,7 +54,7 @@ public class FacturareSerieBean implements Serializable, ProguardKeepMethods, Pr
         _reader.beginObject();
         while (_reader.hasNext()) {
             {
-                int _fieldId = _fieldIdReader.read(_reader);
+                int _fieldId = _fieldIdReader.readNameIndex(_reader);
                 boolean _hasNext = _reader.peek() != JsonToken.NULL;
                 switch (_fieldId) {
                     case 27: {
@@ -70,7 +70,7 @@ public class FacturareSerieBean implements Serializable, ProguardKeepMethods, Pr
                     }
                     case 397: {
                         if (_hasNext) {
-                            TypeAdapter<List<java.lang.String>> _adapterSerii = _gson.getAdapter(new ListTypeToken());
+                            TypeAdapter<List<java.lang.String>> _adapterSerii = _gson.getAdapter(new StringListTypeToken());
                             List<java.lang.String> _newSerii = _adapterSerii.read(_reader);
                             serii = _newSerii;
                         } else {

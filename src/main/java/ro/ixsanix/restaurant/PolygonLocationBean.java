@@ -52,22 +52,22 @@ public class PolygonLocationBean implements Serializable, ProguardKeepMethods, P
             final java.lang.String _valLocationCode = this.locationCode;
             // never equal to this, so the field is written even when null
             if ((Object) _valLocationCode != this) {
-                _fieldNameWriter.write(_writer, 421);
+                _fieldNameWriter.writeName(_writer, 421);
                 _writer.value(_valLocationCode);
             }
         }
         {
             final java.lang.String _valPolygonName = this.polygonName;
             if ((Object) _valPolygonName != this) {
-                _fieldNameWriter.write(_writer, 82);
+                _fieldNameWriter.writeName(_writer, 82);
                 _writer.value(_valPolygonName);
             }
         }
         {
             final double _valZOrdering = this.zOrdering;
             {
-                _fieldNameWriter.write(_writer, 319);
-                AdapterBinder.getAdapter(_gson, double.class, _valZOrdering).write(_writer, _valZOrdering);
+                _fieldNameWriter.writeName(_writer, 319);
+                AdapterBinder.bind(_gson, double.class, _valZOrdering).write(_writer, _valZOrdering);
             }
         }
         _writer.endObject();
@@ -76,7 +76,7 @@ public class PolygonLocationBean implements Serializable, ProguardKeepMethods, P
     public void fromJson(Gson _gson, JsonReader _reader, FieldIdReader _fieldIdReader) throws IOException {
         _reader.beginObject();
         while (_reader.hasNext()) {
-            int _fieldId = _fieldIdReader.read(_reader);
+            int _fieldId = _fieldIdReader.readNameIndex(_reader);
             boolean _hasNext = _reader.peek() != JsonToken.NULL;
             switch (_fieldId) {
                 case 421: {

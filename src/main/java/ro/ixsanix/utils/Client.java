@@ -329,11 +329,11 @@ public abstract class Client implements Comparable, ExportedByXml {
 
         if ((Object) this != lastUpdated) {
             fieldNameWriter.writeName(writer, 400);
-            AdapterBinder.adapterForClass(gson, Timestamp.class, lastUpdated).write(writer, lastUpdated);
+            AdapterBinder.bind(gson, Timestamp.class, lastUpdated).write(writer, lastUpdated);
         }
         if ((Object) this != adrese) {
             fieldNameWriter.writeName(writer, 179);
-            AdapterBinder.adapterForToken(gson, new VectorTypeToken(), adrese).write(writer, adrese);
+            AdapterBinder.bind(gson, new VectorTypeToken(), adrese).write(writer, adrese);
         }
 
     }
@@ -341,7 +341,7 @@ public abstract class Client implements Comparable, ExportedByXml {
     public void fromJson(Gson gson, JsonReader reader, FieldIdReader fieldIdReader) throws IOException {
         reader.beginObject();
         while (reader.hasNext()) {
-            int fieldId = fieldIdReader.readFieldId(reader);
+            int fieldId = fieldIdReader.readNameIndex(reader);
             fromJsonField( gson, reader, fieldId);
         }
         reader.endObject();

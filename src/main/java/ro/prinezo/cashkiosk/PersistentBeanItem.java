@@ -45,11 +45,11 @@ public class PersistentBeanItem implements Serializable, ProguardKeepMethods, Pr
         out.beginObject();
         // only skips a field that refers to this object; null fields are written as null
         if ((Object) this != clientBean) {
-            fieldNameWriter.writeFieldName(out, 508);
+            fieldNameWriter.writeName(out, 508);
             AdapterBinder.bind(gson, Settings.class, clientBean).write(out, clientBean);
         }
         if ((Object) this != values) {
-            fieldNameWriter.writeFieldName(out, 512);
+            fieldNameWriter.writeName(out, 512);
             AdapterBinder.bind(gson, new DoubleVectorTypeToken(), values).write(out, values);
         }
         out.endObject();
@@ -58,7 +58,7 @@ public class PersistentBeanItem implements Serializable, ProguardKeepMethods, Pr
     public void fromJson(Gson gson, JsonReader in, FieldIdReader fieldIdReader) throws IOException {
         in.beginObject();
         while (in.hasNext()) {
-            int fieldId = fieldIdReader.readFieldId(in);
+            int fieldId = fieldIdReader.readNameIndex(in);
             boolean isNotNull = in.peek() != JsonToken.NULL;
             switch (fieldId) {
                 case 508: {

@@ -22,13 +22,11 @@ import ro.prinezo.utils.noarch.ProguardKeepNames;
 
 import unnamed.AdapterBinder;
 import unnamed.ClientsScheduleAdapter;
-import unnamed.EmployeesScheduleAdapter;
 import unnamed.FieldIdReader;
 import unnamed.FieldNameWriter;
 import unnamed.InwardsCodesAdapter;
-import unnamed.OutwardsCodesAdapter;
 import unnamed.PromotionIdsAdapter;
-import unnamed.StringListAdapter;
+import unnamed.StringListTypeToken;
 
 public class AccessLogicV1Configs implements Serializable, ProguardKeepMethods, ProguardKeepNames {
 	private Integer idUser;
@@ -165,7 +163,7 @@ public class AccessLogicV1Configs implements Serializable, ProguardKeepMethods, 
 		writer.value(this.scadeValoareContInwards);
 		if(this.locations != null) {
 			fieldNames.writeName(writer, 540);
-			AdapterBinder.bind(gson, new StringListAdapter(), this.locations).write(writer, this.locations);
+			AdapterBinder.bind(gson, new StringListTypeToken(), this.locations).write(writer, this.locations);
 		}
 		fieldNames.writeName(writer, 392);
 		writer.value(Integer.valueOf(this.secondsForUniquePay));
@@ -198,7 +196,7 @@ public class AccessLogicV1Configs implements Serializable, ProguardKeepMethods, 
 		}
 		if(this.openRelayOutwardsCodes != null) {
 			fieldNames.writeName(writer, 430);
-			AdapterBinder.bind(gson, new OutwardsCodesAdapter(), this.openRelayOutwardsCodes).write(writer, this.openRelayOutwardsCodes);
+			AdapterBinder.bind(gson, new InwardsCodesAdapter(), this.openRelayOutwardsCodes).write(writer, this.openRelayOutwardsCodes);
 		}
 		if(this.clientsAccessSchedule != null) {
 			fieldNames.writeName(writer, 16);
@@ -206,7 +204,7 @@ public class AccessLogicV1Configs implements Serializable, ProguardKeepMethods, 
 		}
 		if(this.employeesAccessSchedule != null) {
 			fieldNames.writeName(writer, 481);
-			AdapterBinder.bind(gson, new EmployeesScheduleAdapter(), this.employeesAccessSchedule).write(writer, this.employeesAccessSchedule);
+			AdapterBinder.bind(gson, new ClientsScheduleAdapter(), this.employeesAccessSchedule).write(writer, this.employeesAccessSchedule);
 		}
 		writer.endObject();
 	}
@@ -216,7 +214,7 @@ public class AccessLogicV1Configs implements Serializable, ProguardKeepMethods, 
 	public void fromJson(final Gson gson, final JsonReader in, final FieldIdReader fieldIds) throws IOException {
 		in.beginObject();
 		while (in.hasNext()) {
-			final int fieldId = fieldIds.readFieldId(in);
+			final int fieldId = fieldIds.readNameIndex(in);
 			final boolean isNull = in.peek() == JsonToken.NULL;
 			switch (fieldId) {
 			case 16:
@@ -303,7 +301,7 @@ public class AccessLogicV1Configs implements Serializable, ProguardKeepMethods, 
 					in.nextNull();
 					continue;
 				}
-				this.openRelayOutwardsCodes = (List) gson.getAdapter(new OutwardsCodesAdapter()).read(in);
+				this.openRelayOutwardsCodes = (List) gson.getAdapter(new InwardsCodesAdapter()).read(in);
 				continue;
 			case 435:
 				if(isNull) {
@@ -338,7 +336,7 @@ public class AccessLogicV1Configs implements Serializable, ProguardKeepMethods, 
 					in.nextNull();
 					continue;
 				}
-				this.employeesAccessSchedule = (Map) gson.getAdapter(new EmployeesScheduleAdapter()).read(in);
+				this.employeesAccessSchedule = (Map) gson.getAdapter(new ClientsScheduleAdapter()).read(in);
 				continue;
 			case 540:
 				if(isNull) {
@@ -346,7 +344,7 @@ public class AccessLogicV1Configs implements Serializable, ProguardKeepMethods, 
 					in.nextNull();
 					continue;
 				}
-				this.locations = (List) gson.getAdapter(new StringListAdapter()).read(in);
+				this.locations = (List) gson.getAdapter(new StringListTypeToken()).read(in);
 				continue;
 			default:
 				in.skipValue();

@@ -114,7 +114,7 @@ public class AddressEditPanelField implements Serializable, ProguardKeepMethods,
         if( this != addressEditPanelField_.enumeratedValues ) {
             fieldNameWriter_.writeName( writer_, 140 );
             List enumeratedValues_;
-            AdapterBinder.adapterForToken( gson_, new StringListTypeToken(), enumeratedValues_ = addressEditPanelField_.enumeratedValues ).write( writer_, enumeratedValues_ );
+            AdapterBinder.bind( gson_, new StringListTypeToken(), enumeratedValues_ = addressEditPanelField_.enumeratedValues ).write( writer_, enumeratedValues_ );
         }
         if( (Object) this != addressEditPanelField_.layout ) {
             fieldNameWriter_.writeName( writer_, 387 );
@@ -140,7 +140,7 @@ public class AddressEditPanelField implements Serializable, ProguardKeepMethods,
         if( (Object) this != addressEditPanelField_.field ) {
             fieldNameWriter_.writeName( writer_, 159 );
             AddressFieldType fieldType_;
-            AdapterBinder.adapterForClass( gson_, AddressFieldType.class, fieldType_ = addressEditPanelField_.field ).write( writer_, fieldType_ );
+            AdapterBinder.bind( gson_, AddressFieldType.class, fieldType_ = addressEditPanelField_.field ).write( writer_, fieldType_ );
         }
         if( (Object) this != addressEditPanelField_.buttonClassname ) {
             fieldNameWriter_.writeName( writer_, 153 );
@@ -149,7 +149,7 @@ public class AddressEditPanelField implements Serializable, ProguardKeepMethods,
         if( this != addressEditPanelField_.updateOtherFields ) {
             fieldNameWriter_.writeName( writer_, 201 );
             List updateOtherFields_;
-            AdapterBinder.adapterForToken( gson_, new AddressFieldTypeListTypeToken(), updateOtherFields_ = addressEditPanelField_.updateOtherFields ).write( writer_, updateOtherFields_ );
+            AdapterBinder.bind( gson_, new AddressFieldTypeListTypeToken(), updateOtherFields_ = addressEditPanelField_.updateOtherFields ).write( writer_, updateOtherFields_ );
         }
         fieldNameWriter_.writeName( writer_, 343 );
         writer_.value( Integer.valueOf( addressEditPanelField_.editableClickCount ) );
@@ -160,7 +160,7 @@ public class AddressEditPanelField implements Serializable, ProguardKeepMethods,
     public void fromJson(Gson gson, JsonReader reader, FieldIdReader fieldIdReader) throws  IOException   {
         reader.beginObject();
         while( reader.hasNext() )   {
-            int fieldId = fieldIdReader.readFieldId( reader );
+            int fieldId = fieldIdReader.readNameIndex( reader );
             switch (fieldId) {
                 default		:   {
                     reader.skipValue();

@@ -62,7 +62,7 @@ public class AddressEditPanelHeader implements Serializable, ProguardKeepMethods
         if( this != addressEditPanelHeader_.fields ) {
             fieldNameWriter_.writeName( writer_, 359 );
             List fields_;
-            AdapterBinder.adapterForToken( gson_, new AddressEditPanelFieldListTypeToken(), fields_ = addressEditPanelHeader_.fields ).write( writer_, fields_ );
+            AdapterBinder.bind( gson_, new AddressEditPanelFieldListTypeToken(), fields_ = addressEditPanelHeader_.fields ).write( writer_, fields_ );
         }
         writer.endObject();
     }
@@ -71,7 +71,7 @@ public class AddressEditPanelHeader implements Serializable, ProguardKeepMethods
     public void fromJson(Gson gson, JsonReader reader, FieldIdReader fieldIdReader) throws  IOException   {
         reader.beginObject();
         while( reader.hasNext() )   {
-            int fieldId = fieldIdReader.readFieldId( reader );
+            int fieldId = fieldIdReader.readNameIndex( reader );
             switch (fieldId) {
                 default		:   {
                     reader.skipValue();

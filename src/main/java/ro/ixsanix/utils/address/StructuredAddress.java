@@ -95,7 +95,7 @@ public class StructuredAddress implements Serializable, ExportedByXml, ProguardK
     public void fromJson(final Gson gson, final JsonReader reader, final FieldIdReader idReader) throws IOException {
         reader.beginObject();
         while (reader.hasNext()) {
-            final int id = idReader.readId(reader);
+            final int id = idReader.readNameIndex(reader);
             fromJsonField(gson, reader, id);
         }
         reader.endObject();

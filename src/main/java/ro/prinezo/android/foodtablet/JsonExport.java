@@ -82,7 +82,7 @@ public class JsonExport implements Serializable, ProguardKeepMethods,ProguardKee
     public void fromJson(final Gson gson, final JsonReader reader, final FieldIdReader idReader) throws IOException {
         reader.beginObject();
         while (reader.hasNext()) {
-            final int id = idReader.readId(reader);
+            final int id = idReader.readNameIndex(reader);
             final JsonExport object = this;
             boolean isNextNotNull = reader.peek() != JsonToken.NULL;
             switch (id) {

@@ -92,7 +92,7 @@ public class JsonExportBean implements Serializable, ProguardKeepMethods, Progua
     public void fromJson(final Gson gson, final JsonReader reader, final FieldIdReader idReader) throws IOException {
         reader.beginObject();
         while (reader.hasNext()) {
-            final int id = idReader.readId(reader);
+            final int id = idReader.readNameIndex(reader);
             final JsonExportBean object = this;
             boolean isNextNotNull = reader.peek() != JsonToken.NULL;
             switch (id) {

@@ -4,12 +4,11 @@ import java.io.Serializable;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ActionTypesToken;
+import unnamed.StringListTypeToken;
 import unnamed.AdapterBinder;
 import unnamed.FieldIdReader;
 import unnamed.FieldNameWriter;
-import unnamed.MessageTypesToken;
-import unnamed.StringMapToken;
+import unnamed.StringMapTypeToken;
 
 /**
  * Export either to the filesystem or to a HTTP URL
@@ -83,15 +82,15 @@ public class FileOrUrlExportConfig implements Serializable, ProguardKeepMethods,
         }
         if (this != this.requestProperties) {
             fieldNameWriter.writeName(out, 136);
-            AdapterBinder.runtimeTypeAdapter(gson, new StringMapToken(), this.requestProperties).write(out, this.requestProperties);
+            AdapterBinder.bind(gson, new StringMapTypeToken(), this.requestProperties).write(out, this.requestProperties);
         }
         if (this != this.allowedMessagesTypes) {
             fieldNameWriter.writeName(out, 248);
-            AdapterBinder.runtimeTypeAdapter(gson, new MessageTypesToken(), this.allowedMessagesTypes).write(out, this.allowedMessagesTypes);
+            AdapterBinder.bind(gson, new StringListTypeToken(), this.allowedMessagesTypes).write(out, this.allowedMessagesTypes);
         }
         if (this != this.allowedRecommendedActionTypes) {
             fieldNameWriter.writeName(out, 469);
-            AdapterBinder.runtimeTypeAdapter(gson, new ActionTypesToken(), this.allowedRecommendedActionTypes).write(out, this.allowedRecommendedActionTypes);
+            AdapterBinder.bind(gson, new StringListTypeToken(), this.allowedRecommendedActionTypes).write(out, this.allowedRecommendedActionTypes);
         }
         out.endObject();
     }
@@ -99,7 +98,7 @@ public class FileOrUrlExportConfig implements Serializable, ProguardKeepMethods,
     public void fromJson$54(com.google.gson.Gson gson, com.google.gson.stream.JsonReader in, FieldIdReader fieldIdReader) throws java.io.IOException {
         in.beginObject();
         while(in.hasNext()) {
-            int fieldIndex = fieldIdReader.readName(in);
+            int fieldIndex = fieldIdReader.readNameIndex(in);
             final boolean isNotNull = in.peek() != com.google.gson.stream.JsonToken.NULL;
             switch (fieldIndex) {
                 case 329:
@@ -140,7 +139,7 @@ public class FileOrUrlExportConfig implements Serializable, ProguardKeepMethods,
                     break;
                 case 136:
                     if (isNotNull) {
-                        this.requestProperties = gson.getAdapter(new StringMapToken()).read(in);
+                        this.requestProperties = gson.getAdapter(new StringMapTypeToken()).read(in);
                     }        else {
                         this.requestProperties = null;
                         in.nextNull();
@@ -148,7 +147,7 @@ public class FileOrUrlExportConfig implements Serializable, ProguardKeepMethods,
                     break;
                 case 248:
                     if (isNotNull) {
-                        this.allowedMessagesTypes = gson.getAdapter(new MessageTypesToken()).read(in);
+                        this.allowedMessagesTypes = gson.getAdapter(new StringListTypeToken()).read(in);
                     }        else {
                         this.allowedMessagesTypes = null;
                         in.nextNull();
@@ -156,7 +155,7 @@ public class FileOrUrlExportConfig implements Serializable, ProguardKeepMethods,
                     break;
                 case 469:
                     if (isNotNull) {
-                        this.allowedRecommendedActionTypes = gson.getAdapter(new ActionTypesToken()).read(in);
+                        this.allowedRecommendedActionTypes = gson.getAdapter(new StringListTypeToken()).read(in);
                     }        else {
                         this.allowedRecommendedActionTypes = null;
                         in.nextNull();

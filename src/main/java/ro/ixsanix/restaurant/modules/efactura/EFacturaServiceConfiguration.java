@@ -16,7 +16,7 @@ import ro.prinezo.utils.noarch.ProguardKeepNames;
 import unnamed.AdapterBinder;
 import unnamed.FieldIdReader;
 import unnamed.FieldNameWriter;
-import unnamed.MapTypeToken;
+import unnamed.StringMapTypeToken;
 
 public class EFacturaServiceConfiguration implements Serializable, ProguardKeepMethods, ProguardKeepNames {
 
@@ -71,35 +71,35 @@ public class EFacturaServiceConfiguration implements Serializable, ProguardKeepM
             final java.lang.String _valUploadUrl = this.uploadUrl;
             // never equal to this, so the field is written even when null
             if ((Object) _valUploadUrl != this) {
-                _fieldNameWriter.write(_writer, 328);
+                _fieldNameWriter.writeName(_writer, 328);
                 _writer.value(_valUploadUrl);
             }
         }
         {
             final java.lang.String _valStatusUrl = this.statusUrl;
             if ((Object) _valStatusUrl != this) {
-                _fieldNameWriter.write(_writer, 67);
+                _fieldNameWriter.writeName(_writer, 67);
                 _writer.value(_valStatusUrl);
             }
         }
         {
             final Map<java.lang.String, java.lang.String> _valRequestProperties = this.requestProperties;
             if (_valRequestProperties != this) {
-                _fieldNameWriter.write(_writer, 136);
-                AdapterBinder.getAdapter(_gson, new MapTypeToken(), _valRequestProperties).write(_writer, _valRequestProperties);
+                _fieldNameWriter.writeName(_writer, 136);
+                AdapterBinder.bind(_gson, new StringMapTypeToken(), _valRequestProperties).write(_writer, _valRequestProperties);
             }
         }
         {
             final java.lang.String _valDateFormat = this.dateFormat;
             if ((Object) _valDateFormat != this) {
-                _fieldNameWriter.write(_writer, 2);
+                _fieldNameWriter.writeName(_writer, 2);
                 _writer.value(_valDateFormat);
             }
         }
         {
             final java.lang.String _valApiKey = this.apiKey;
             if ((Object) _valApiKey != this) {
-                _fieldNameWriter.write(_writer, 262);
+                _fieldNameWriter.writeName(_writer, 262);
                 _writer.value(_valApiKey);
             }
         }
@@ -109,7 +109,7 @@ public class EFacturaServiceConfiguration implements Serializable, ProguardKeepM
     public void fromJson(Gson _gson, JsonReader _reader, FieldIdReader _fieldIdReader) throws IOException {
         _reader.beginObject();
         while (_reader.hasNext()) {
-            int _fieldId = _fieldIdReader.read(_reader);
+            int _fieldId = _fieldIdReader.readNameIndex(_reader);
             boolean _hasNext = _reader.peek() != JsonToken.NULL;
             switch (_fieldId) {
                 case 328: {
@@ -144,7 +144,7 @@ public class EFacturaServiceConfiguration implements Serializable, ProguardKeepM
                 }
                 case 136: {
                     if (_hasNext) {
-                        final TypeAdapter<Map<java.lang.String, java.lang.String>> _adapterRequestProperties = _gson.getAdapter(new MapTypeToken());
+                        final TypeAdapter<Map<java.lang.String, java.lang.String>> _adapterRequestProperties = _gson.getAdapter(new StringMapTypeToken());
                         Map<java.lang.String, java.lang.String> _newRequestProperties = _adapterRequestProperties.read(_reader);
                         requestProperties = _newRequestProperties;
                     } else {

@@ -122,13 +122,13 @@ public class Item implements Serializable, ProguardKeepMethods, ProguardKeepName
         jsonWriter.beginObject();
         if ((Object) this != this.id) {
             $fieldNameWriter.writeName(jsonWriter, 144);
-            AdapterBinder.adapterFor(gson, Integer.class, this.id).write(jsonWriter, this.id);
+            AdapterBinder.bind(gson, Integer.class, this.id).write(jsonWriter, this.id);
         }
         $fieldNameWriter.writeName(jsonWriter, 293);
         jsonWriter.value(Integer.valueOf(this.order_id));
         if ((Object) this != this.idPlatou) {
             $fieldNameWriter.writeName(jsonWriter, 237);
-            AdapterBinder.adapterFor(gson, Integer.class, this.idPlatou).write(jsonWriter, this.idPlatou);
+            AdapterBinder.bind(gson, Integer.class, this.idPlatou).write(jsonWriter, this.idPlatou);
         }
         if ((Object) this != this.name) {
             $fieldNameWriter.writeName(jsonWriter, 357);
@@ -143,22 +143,22 @@ public class Item implements Serializable, ProguardKeepMethods, ProguardKeepName
             jsonWriter.value(this.product_code);
         }
         $fieldNameWriter.writeName(jsonWriter, 527);
-        AdapterBinder.adapterFor(gson, double.class, this.quantity).write(jsonWriter, this.quantity);
+        AdapterBinder.bind(gson, double.class, this.quantity).write(jsonWriter, this.quantity);
         if ((Object) this != this.price) {
             $fieldNameWriter.writeName(jsonWriter, 402);
-            AdapterBinder.adapterFor(gson, Double.class, this.price).write(jsonWriter, this.price);
+            AdapterBinder.bind(gson, Double.class, this.price).write(jsonWriter, this.price);
         }
         if ((Object) this != this.original_price) {
             $fieldNameWriter.writeName(jsonWriter, 474);
-            AdapterBinder.adapterFor(gson, Double.class, this.original_price).write(jsonWriter, this.original_price);
+            AdapterBinder.bind(gson, Double.class, this.original_price).write(jsonWriter, this.original_price);
         }
         if ((Object) this != this.vatPercent) {
             $fieldNameWriter.writeName(jsonWriter, 36);
-            AdapterBinder.adapterFor(gson, Integer.class, this.vatPercent).write(jsonWriter, this.vatPercent);
+            AdapterBinder.bind(gson, Integer.class, this.vatPercent).write(jsonWriter, this.vatPercent);
         }
         if ((Object) this != this.invoicedOn) {
             $fieldNameWriter.writeName(jsonWriter, 376);
-            AdapterBinder.adapterFor(gson, new StringListTypeToken(), this.invoicedOn).write(jsonWriter, this.invoicedOn);
+            AdapterBinder.bind(gson, new StringListTypeToken(), this.invoicedOn).write(jsonWriter, this.invoicedOn);
         }
         jsonWriter.endObject();
     }
@@ -166,7 +166,7 @@ public class Item implements Serializable, ProguardKeepMethods, ProguardKeepName
     public void fromJson$53(Gson gson, JsonReader jsonReader, FieldIdReader $fieldIdReader) throws IOException {
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int $fieldId = $fieldIdReader.readId(jsonReader);
+            int $fieldId = $fieldIdReader.readNameIndex(jsonReader);
             boolean $present = jsonReader.peek() != JsonToken.NULL;
             switch ($fieldId) {
                 case 36:

@@ -106,37 +106,37 @@ public class OnlineShopProductImportBean implements Serializable, ProguardKeepMe
         final OnlineShopProductImportBean b = this;
 
         if (b != b.codes) {
-            fnw.writeFieldName(writer,207);
+            fnw.writeName(writer,207);
             List codes = b.codes;
-            AdapterBinder.bindAdapter(g,new StringListTypeToken(),codes).write(writer,codes);
+            AdapterBinder.bind(g,new StringListTypeToken(),codes).write(writer,codes);
         }
         if ((Object) b != b.title) {
-            fnw.writeFieldName(writer,106);
+            fnw.writeName(writer,106);
             writer.value(b.title);
         }
         if ((Object) b != b.parentCategory) {
-            fnw.writeFieldName(writer,358);
+            fnw.writeName(writer,358);
             writer.value(b.parentCategory);
         }
         if ((Object) b != b.grandparentCategory) {
-            fnw.writeFieldName(writer,451);
+            fnw.writeName(writer,451);
             writer.value(b.grandparentCategory);
         }
         if ((Object) b != b.codSync) {
-            fnw.writeFieldName(writer,15);
+            fnw.writeName(writer,15);
             writer.value(b.codSync);
         }
         if ((Object) b != b.typeIndication) {
-            fnw.writeFieldName(writer,501);
+            fnw.writeName(writer,501);
             ProductTypeIndication typeIndication = b.typeIndication;
-            AdapterBinder.bindAdapter(g,ProductTypeIndication.class,typeIndication).write(writer,typeIndication);
+            AdapterBinder.bind(g,ProductTypeIndication.class,typeIndication).write(writer,typeIndication);
         }
-        fnw.writeFieldName(writer,424);
+        fnw.writeName(writer,424);
         Double price = Double.valueOf(b.pretVzCuTva);
-        AdapterBinder.bindAdapter(g,double.class,price).write(writer,price);
-        fnw.writeFieldName(writer,22);
+        AdapterBinder.bind(g,double.class,price).write(writer,price);
+        fnw.writeName(writer,22);
         Long reference = Long.valueOf(b.updateReference);
-        AdapterBinder.bindAdapter(g,long.class,reference).write(writer,reference);
+        AdapterBinder.bind(g,long.class,reference).write(writer,reference);
         jsonWriter.endObject();
     }
 
@@ -145,7 +145,7 @@ public class OnlineShopProductImportBean implements Serializable, ProguardKeepMe
         jsonReader.beginObject();
         int hasValue = 1;
         while(jsonReader.hasNext()){
-            int fieldId = defaultFieldIdReader.readFieldId(jsonReader);
+            int fieldId = defaultFieldIdReader.readNameIndex(jsonReader);
             final JsonReader reader = jsonReader;
             final Gson g = gson;
             hasValue = reader.peek() != JsonToken.NULL ? 1 : 0;

@@ -41,24 +41,24 @@ public class OnlineShopProductImportPage implements Serializable, ProguardKeepMe
         final JsonWriter writer = jsonWriter;
         final Gson g = gson;
         final OnlineShopProductImportPage b = this;
-        fnw.writeFieldName(writer,151);
+        fnw.writeName(writer,151);
         Integer indexValue = Integer.valueOf(b.index);
         writer.value(indexValue);
-        fnw.writeFieldName(writer,35);
+        fnw.writeName(writer,35);
         Integer totalCountValue = Integer.valueOf(b.totalCount);
         writer.value(totalCountValue);
-        fnw.writeFieldName(writer,441);
+        fnw.writeName(writer,441);
         Integer totalIndexValue = Integer.valueOf(b.totalIndex);
         writer.value(totalIndexValue);
         if ((Object) b != b.createdAfter) {
-            fnw.writeFieldName(writer,322);
+            fnw.writeName(writer,322);
             Date createdAfter = b.createdAfter;
-            AdapterBinder.bindAdapter(g,java.util.Date.class,createdAfter).write(writer,createdAfter);
+            AdapterBinder.bind(g,java.util.Date.class,createdAfter).write(writer,createdAfter);
         }
         if (b != b.products) {
-            fnw.writeFieldName(writer,176);
+            fnw.writeName(writer,176);
             List products = b.products;
-            AdapterBinder.bindAdapter(g,new ProductImportBeanListTypeToken(),products).write(writer,products);
+            AdapterBinder.bind(g,new ProductImportBeanListTypeToken(),products).write(writer,products);
         }
         jsonWriter.endObject();
     }
@@ -68,7 +68,7 @@ public class OnlineShopProductImportPage implements Serializable, ProguardKeepMe
         jsonReader.beginObject();
         int hasValue = 1;
         while(jsonReader.hasNext()){
-            int fieldId = defaultFieldIdReader.readFieldId(jsonReader);
+            int fieldId = defaultFieldIdReader.readNameIndex(jsonReader);
             final JsonReader reader = jsonReader;
             final Gson g = gson;
             hasValue = reader.peek() != JsonToken.NULL ? 1 : 0;

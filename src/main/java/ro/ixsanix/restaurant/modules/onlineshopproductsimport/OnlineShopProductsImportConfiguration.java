@@ -86,47 +86,47 @@ public class OnlineShopProductsImportConfiguration implements Serializable, Prog
         final JsonWriter writer = jsonWriter;
         final Gson g = gson;
         final OnlineShopProductsImportConfiguration b = this;
-        fnw.writeFieldName(writer,302);
+        fnw.writeName(writer,302);
         Integer roundDecimalsValue = Integer.valueOf(b.roundDecimals);
         writer.value(roundDecimalsValue);
         if ((Object) b != b.importUrl) {
-            fnw.writeFieldName(writer,12);
+            fnw.writeName(writer,12);
             writer.value(b.importUrl);
         }
         if ((Object) b != b.dateFormat) {
-            fnw.writeFieldName(writer,2);
+            fnw.writeName(writer,2);
             writer.value(b.dateFormat);
         }
-        fnw.writeFieldName(writer,257);
+        fnw.writeName(writer,257);
         Long millisValue = Long.valueOf(b.millisBetweenRequests);
-        AdapterBinder.bindAdapter(g,long.class,millisValue).write(writer,millisValue);
-        fnw.writeFieldName(writer,244);
+        AdapterBinder.bind(g,long.class,millisValue).write(writer,millisValue);
+        fnw.writeName(writer,244);
         boolean addCategory = b.addCategoryAutomatically;
         writer.value(addCategory);
-        fnw.writeFieldName(writer,112);
+        fnw.writeName(writer,112);
         boolean addSectie = b.addSectieAutomatically;
         writer.value(addSectie);
-        fnw.writeFieldName(writer,192);
+        fnw.writeName(writer,192);
         boolean addProduct = b.addProductAutomatically;
         writer.value(addProduct);
         if ((Object) b != b.fallbackGrandparentCategory) {
-            fnw.writeFieldName(writer,11);
+            fnw.writeName(writer,11);
             writer.value(b.fallbackGrandparentCategory);
         }
         if ((Object) b != b.fallbackParentCategory) {
-            fnw.writeFieldName(writer,26);
+            fnw.writeName(writer,26);
             writer.value(b.fallbackParentCategory);
         }
         if ((Object) b != b.fallbackTypeIndication) {
-            fnw.writeFieldName(writer,277);
+            fnw.writeName(writer,277);
             ProductTypeIndication fallbackType = b.fallbackTypeIndication;
-            AdapterBinder.bindAdapter(g,ProductTypeIndication.class,fallbackType).write(writer,fallbackType);
+            AdapterBinder.bind(g,ProductTypeIndication.class,fallbackType).write(writer,fallbackType);
         }
-        fnw.writeFieldName(writer,194);
+        fnw.writeName(writer,194);
         Integer delayedStartValue = Integer.valueOf(b.delayedStartMillis);
         writer.value(delayedStartValue);
         if ((Object) b != b.productImportLastImportedReferenceKEY) {
-            fnw.writeFieldName(writer,459);
+            fnw.writeName(writer,459);
             writer.value(b.productImportLastImportedReferenceKEY);
         }
         jsonWriter.endObject();
@@ -137,7 +137,7 @@ public class OnlineShopProductsImportConfiguration implements Serializable, Prog
         jsonReader.beginObject();
         int hasValue = 1;
         while(jsonReader.hasNext()){
-            int fieldId = defaultFieldIdReader.readFieldId(jsonReader);
+            int fieldId = defaultFieldIdReader.readNameIndex(jsonReader);
             final JsonReader reader = jsonReader;
             final Gson g = gson;
             hasValue = reader.peek() != JsonToken.NULL ? 1 : 0;

@@ -140,56 +140,56 @@ public class ProductBarcodeBean implements Serializable, ProguardKeepMethods, Pr
 	public void toJson(Gson gson, JsonWriter writer, FieldNameWriter fieldNameWriter) throws IOException {
 		writer.beginObject();
 		if (barcode != null) {
-			fieldNameWriter.writeFieldName(writer, 86);
+			fieldNameWriter.writeName(writer, 86);
 			writer.value(barcode);
 		}
 		if (numeProdus != null) {
-			fieldNameWriter.writeFieldName(writer, 162);
+			fieldNameWriter.writeName(writer, 162);
 			writer.value(numeProdus);
 		}
 		if (language != null) {
-			fieldNameWriter.writeFieldName(writer, 71);
+			fieldNameWriter.writeName(writer, 71);
 			writer.value(language);
 		}
 		if (categorie != null) {
-			fieldNameWriter.writeFieldName(writer, 46);
+			fieldNameWriter.writeName(writer, 46);
 			writer.value(categorie);
 		}
 		if (sectie != null) {
-			fieldNameWriter.writeFieldName(writer, 453);
+			fieldNameWriter.writeName(writer, 453);
 			writer.value(sectie);
 		}
 		if (numeSectie != null) {
-			fieldNameWriter.writeFieldName(writer, 390);
+			fieldNameWriter.writeName(writer, 390);
 			writer.value(numeSectie);
 		}
 		if (numeCasa != null) {
-			fieldNameWriter.writeFieldName(writer, 363);
+			fieldNameWriter.writeName(writer, 363);
 			writer.value(numeCasa);
 		}
 		if (unitateMasura != null) {
-			fieldNameWriter.writeFieldName(writer, 115);
+			fieldNameWriter.writeName(writer, 115);
 			writer.value(unitateMasura);
 		}
 		if (pret != null) {
-			fieldNameWriter.writeFieldName(writer, 263);
-			AdapterBinder.adapterFor(gson, Double.class, pret).write(writer, pret);
+			fieldNameWriter.writeName(writer, 263);
+			AdapterBinder.bind(gson, Double.class, pret).write(writer, pret);
 		}
 		if (cantitateInMagazie != null) {
-			fieldNameWriter.writeFieldName(writer, 255);
-			AdapterBinder.adapterFor(gson, Double.class, cantitateInMagazie).write(writer, cantitateInMagazie);
+			fieldNameWriter.writeName(writer, 255);
+			AdapterBinder.bind(gson, Double.class, cantitateInMagazie).write(writer, cantitateInMagazie);
 		}
 		if (magazie != null) {
-			fieldNameWriter.writeFieldName(writer, 479);
+			fieldNameWriter.writeName(writer, 479);
 			writer.value(magazie);
 		}
 		if (idStock != null) {
-			fieldNameWriter.writeFieldName(writer, 452);
+			fieldNameWriter.writeName(writer, 452);
 			writer.value(idStock);
 		}
 		if (stockTime != null) {
-			fieldNameWriter.writeFieldName(writer, 81);
-			AdapterBinder.adapterFor(gson, Timestamp.class, stockTime).write(writer, stockTime);
+			fieldNameWriter.writeName(writer, 81);
+			AdapterBinder.bind(gson, Timestamp.class, stockTime).write(writer, stockTime);
 		}
 
 		writer.endObject();
@@ -198,7 +198,7 @@ public class ProductBarcodeBean implements Serializable, ProguardKeepMethods, Pr
 public void fromJson(Gson gson, JsonReader reader, FieldIdReader fieldIdReader) throws IOException {
 	reader.beginObject();
 	while(reader.hasNext()) {
-		int fieldId = fieldIdReader.readFieldId(reader);
+		int fieldId = fieldIdReader.readNameIndex(reader);
 		boolean consumed = false;
  		switch (fieldId) {
 			case 46: {

@@ -94,25 +94,25 @@ public class StockMomentanExportConfiguration implements Serializable, ProguardK
 	 public void toJson(Gson gson, JsonWriter writer, FieldNameWriter fieldNameWriter) throws IOException {
 		writer.beginObject();
 		if (stockMomentanUploadURL != null) {
-			fieldNameWriter.writeFieldName(writer, 463);
+			fieldNameWriter.writeName(writer, 463);
 			writer.value(stockMomentanUploadURL);
 		}
 		if (requestProperties != null) {
-			fieldNameWriter.writeFieldName(writer, 136);
-			AdapterBinder.adapterFor(gson, new StringMapTypeToken(), requestProperties).write(writer, requestProperties);
+			fieldNameWriter.writeName(writer, 136);
+			AdapterBinder.bind(gson, new StringMapTypeToken(), requestProperties).write(writer, requestProperties);
 		}
-		fieldNameWriter.writeFieldName(writer, 530);
+		fieldNameWriter.writeName(writer, 530);
 		writer.value(Integer.valueOf(stockMomentanChunkSize));
-		fieldNameWriter.writeFieldName(writer, 133);
+		fieldNameWriter.writeName(writer, 133);
 		writer.value(Integer.valueOf(stockMomentanDecimals));
 		if (stockMomentanDateFormat != null) {
-			fieldNameWriter.writeFieldName(writer, 482);
+			fieldNameWriter.writeName(writer, 482);
 			writer.value(stockMomentanDateFormat);
 		}
-		fieldNameWriter.writeFieldName(writer, 194);
+		fieldNameWriter.writeName(writer, 194);
 		writer.value(Integer.valueOf(delayedStartMillis));
-		fieldNameWriter.writeFieldName(writer, 257);
-		AdapterBinder.adapterFor(gson, long.class, millisBetweenRequests).write(writer, millisBetweenRequests);
+		fieldNameWriter.writeName(writer, 257);
+		AdapterBinder.bind(gson, long.class, millisBetweenRequests).write(writer, millisBetweenRequests);
 
 		writer.endObject();
 	}
@@ -120,7 +120,7 @@ public class StockMomentanExportConfiguration implements Serializable, ProguardK
 public void fromJson(Gson gson, JsonReader reader, FieldIdReader fieldIdReader) throws IOException {
 	reader.beginObject();
 	while(reader.hasNext()) {
-		int fieldId = fieldIdReader.readFieldId(reader);
+		int fieldId = fieldIdReader.readNameIndex(reader);
 		boolean consumed = false;
  		switch (fieldId) {
 			case 133: {

@@ -89,7 +89,7 @@ public class NominatimServiceBean implements Serializable,GeocodingBeanInterface
     public void fromJson(final Gson gson, final JsonReader reader, final FieldIdReader idReader) throws IOException {
         reader.beginObject();
         while (reader.hasNext()) {
-            final int id = idReader.readId(reader);
+            final int id = idReader.readNameIndex(reader);
             final NominatimServiceBean object = this;
             boolean isNextNotNull = reader.peek() != JsonToken.NULL;
             switch (id) {

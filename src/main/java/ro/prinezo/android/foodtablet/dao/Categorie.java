@@ -13,12 +13,12 @@ import java.util.Date;
 import ro.prinezo.utils.noarch.ProguardKeepMethods;
 import ro.prinezo.utils.noarch.ProguardKeepNames;
 
-import unnamed.TableName;
+import com.j256.ormlite.table.DatabaseTable;
 import unnamed.AdapterBinder;
 import unnamed.FieldIdReader;
 import unnamed.FieldNameWriter;
 
-@TableName("categorie")
+@DatabaseTable(tableName = "categorie")
 public class Categorie implements Serializable,ProguardKeepMethods,ProguardKeepNames {
 
 	public static final String NUME_FIELD_NAME = "nume";
@@ -151,39 +151,39 @@ public class Categorie implements Serializable,ProguardKeepMethods,ProguardKeepN
     public void toJson(Gson gson, JsonWriter nameWriter, FieldNameWriter fieldNameWriter) throws IOException {
         nameWriter.beginObject();
         if(id != null){
-            fieldNameWriter.writeId(nameWriter,144);
-            AdapterBinder.adapterFor(gson,Integer.class,id).write(nameWriter,id);
+            fieldNameWriter.writeName(nameWriter,144);
+            AdapterBinder.bind(gson,Integer.class,id).write(nameWriter,id);
         }
         if(nume != null){
-            fieldNameWriter.writeId(nameWriter,224);
+            fieldNameWriter.writeName(nameWriter,224);
             nameWriter.value(nume);
         }
-        fieldNameWriter.writeId(nameWriter,165);
+        fieldNameWriter.writeName(nameWriter,165);
             nameWriter.value(status);
         if(cod_dep != null){
-            fieldNameWriter.writeId(nameWriter,118);
+            fieldNameWriter.writeName(nameWriter,118);
             nameWriter.value(cod_dep);
         }
         if(ordine != null){
-            fieldNameWriter.writeId(nameWriter,334);
-            AdapterBinder.adapterFor(gson,Integer.class,ordine).write(nameWriter,ordine);
+            fieldNameWriter.writeName(nameWriter,334);
+            AdapterBinder.bind(gson,Integer.class,ordine).write(nameWriter,ordine);
         }
 
         if(id_sectie != null){
-            fieldNameWriter.writeId(nameWriter,156);
-            AdapterBinder.adapterFor(gson,Sectie.class,id_sectie).write(nameWriter,id_sectie);
+            fieldNameWriter.writeName(nameWriter,156);
+            AdapterBinder.bind(gson,Sectie.class,id_sectie).write(nameWriter,id_sectie);
         }
         if(id_file != null){
-            fieldNameWriter.writeId(nameWriter,42);
-            AdapterBinder.adapterFor(gson,Files.class,id_file).write(nameWriter,id_file);
+            fieldNameWriter.writeName(nameWriter,42);
+            AdapterBinder.bind(gson,Files.class,id_file).write(nameWriter,id_file);
         }
         if(id_tva != null){
-            fieldNameWriter.writeId(nameWriter,13);
-            AdapterBinder.adapterFor(gson,Tva.class,id_tva).write(nameWriter,id_tva);
+            fieldNameWriter.writeName(nameWriter,13);
+            AdapterBinder.bind(gson,Tva.class,id_tva).write(nameWriter,id_tva);
         }
         if(lastModified != null){
-            fieldNameWriter.writeId(nameWriter,509);
-            AdapterBinder.adapterFor(gson,Date.class,lastModified).write(nameWriter,lastModified);
+            fieldNameWriter.writeName(nameWriter,509);
+            AdapterBinder.bind(gson,Date.class,lastModified).write(nameWriter,lastModified);
         }
         nameWriter.endObject();
     }
@@ -191,7 +191,7 @@ public class Categorie implements Serializable,ProguardKeepMethods,ProguardKeepN
     public void fromJson(Gson gson, JsonReader jsonReader, FieldIdReader fieldIdReader) throws IOException {
         jsonReader.beginObject();
         while(jsonReader.hasNext()){
-            int nextId = fieldIdReader.readId(jsonReader);
+            int nextId = fieldIdReader.readNameIndex(jsonReader);
                 boolean isSet = jsonReader.peek() != JsonToken.NULL;
             switch(nextId){
                 case 144 :

@@ -13,12 +13,12 @@ import java.util.Date;
 import ro.prinezo.utils.noarch.ProguardKeepMethods;
 import ro.prinezo.utils.noarch.ProguardKeepNames;
 
-import unnamed.TableName;
+import com.j256.ormlite.table.DatabaseTable;
 import unnamed.AdapterBinder;
 import unnamed.FieldIdReader;
 import unnamed.FieldNameWriter;
 
-@TableName("clients")
+@DatabaseTable(tableName = "clients")
 public class Clients implements Serializable,ProguardKeepMethods,ProguardKeepNames {
 
 	public static final String COD_FIELD_NAME = "cod_unic";
@@ -249,90 +249,90 @@ public class Clients implements Serializable,ProguardKeepMethods,ProguardKeepNam
     public void toJson(Gson gson, JsonWriter nameWriter, FieldNameWriter fieldNameWriter) throws IOException {
         nameWriter.beginObject();
         if(id != null){
-            fieldNameWriter.writeId(nameWriter,144);
-            AdapterBinder.adapterFor(gson,Integer.class,id).write(nameWriter,id);
+            fieldNameWriter.writeName(nameWriter,144);
+            AdapterBinder.bind(gson,Integer.class,id).write(nameWriter,id);
         }
         if(nume != null){
-            fieldNameWriter.writeId(nameWriter,224);
+            fieldNameWriter.writeName(nameWriter,224);
             nameWriter.value(nume);
         }
-        fieldNameWriter.writeId(nameWriter,165);
+        fieldNameWriter.writeName(nameWriter,165);
             nameWriter.value(status);
         if(card != null){
-            fieldNameWriter.writeId(nameWriter,422);
+            fieldNameWriter.writeName(nameWriter,422);
             nameWriter.value(card);
         }
         if(adresa != null){
-            fieldNameWriter.writeId(nameWriter,182);
+            fieldNameWriter.writeName(nameWriter,182);
             nameWriter.value(adresa);
         }
         if(telefon != null){
-            fieldNameWriter.writeId(nameWriter,273);
+            fieldNameWriter.writeName(nameWriter,273);
             nameWriter.value(telefon);
         }
         if(iban != null){
-            fieldNameWriter.writeId(nameWriter,417);
+            fieldNameWriter.writeName(nameWriter,417);
             nameWriter.value(iban);
         }
         if(parent_client != null){
 
-            fieldNameWriter.writeId(nameWriter,455);
-            AdapterBinder.adapterFor(gson,Clients.class,parent_client).write(nameWriter,parent_client);
+            fieldNameWriter.writeName(nameWriter,455);
+            AdapterBinder.bind(gson,Clients.class,parent_client).write(nameWriter,parent_client);
         }
         if(id_file != null){
 
-            fieldNameWriter.writeId(nameWriter,42);
-            AdapterBinder.adapterFor(gson,Files.class,id_file).write(nameWriter,id_file);
+            fieldNameWriter.writeName(nameWriter,42);
+            AdapterBinder.bind(gson,Files.class,id_file).write(nameWriter,id_file);
         }
         if(nrZileScadenta != null){
 
-            fieldNameWriter.writeId(nameWriter,80);
-            AdapterBinder.adapterFor(gson,Integer.class,nrZileScadenta).write(nameWriter,nrZileScadenta);
+            fieldNameWriter.writeName(nameWriter,80);
+            AdapterBinder.bind(gson,Integer.class,nrZileScadenta).write(nameWriter,nrZileScadenta);
         }
         if(cui != null){
 
-            fieldNameWriter.writeId(nameWriter,285);
+            fieldNameWriter.writeName(nameWriter,285);
             nameWriter.value(cui);
         }
         if(j != null){
 
-            fieldNameWriter.writeId(nameWriter,51);
+            fieldNameWriter.writeName(nameWriter,51);
             nameWriter.value(j);
         }
         if(cod_unic != null){
 
-            fieldNameWriter.writeId(nameWriter,14);
+            fieldNameWriter.writeName(nameWriter,14);
             nameWriter.value(cod_unic);
         }
         if(alias != null){
 
-            fieldNameWriter.writeId(nameWriter,523);
+            fieldNameWriter.writeName(nameWriter,523);
             nameWriter.value(alias);
         }
         if(societate != null){
 
-            fieldNameWriter.writeId(nameWriter,306);
-            AdapterBinder.adapterFor(gson,Boolean.class,societate).write(nameWriter,societate);
+            fieldNameWriter.writeName(nameWriter,306);
+            AdapterBinder.bind(gson,Boolean.class,societate).write(nameWriter,societate);
         }
         if(societateaNoastra != null){
 
-            fieldNameWriter.writeId(nameWriter,489);
-            AdapterBinder.adapterFor(gson,Boolean.class,societateaNoastra).write(nameWriter,societateaNoastra);
+            fieldNameWriter.writeName(nameWriter,489);
+            AdapterBinder.bind(gson,Boolean.class,societateaNoastra).write(nameWriter,societateaNoastra);
         }
         if(platitorTVA != null){
 
-            fieldNameWriter.writeId(nameWriter,178);
-            AdapterBinder.adapterFor(gson,Boolean.class,platitorTVA).write(nameWriter,platitorTVA);
+            fieldNameWriter.writeName(nameWriter,178);
+            AdapterBinder.bind(gson,Boolean.class,platitorTVA).write(nameWriter,platitorTVA);
         }
         if(city != null){
 
-            fieldNameWriter.writeId(nameWriter,168);
+            fieldNameWriter.writeName(nameWriter,168);
             nameWriter.value(city);
         }
 
         if(lastModified != null){
-            fieldNameWriter.writeId(nameWriter,509);
-            AdapterBinder.adapterFor(gson,Date.class,lastModified).write(nameWriter,lastModified);
+            fieldNameWriter.writeName(nameWriter,509);
+            AdapterBinder.bind(gson,Date.class,lastModified).write(nameWriter,lastModified);
         }
         nameWriter.endObject();
     }
@@ -340,7 +340,7 @@ public class Clients implements Serializable,ProguardKeepMethods,ProguardKeepNam
     public void fromJson(Gson gson, JsonReader jsonReader, FieldIdReader fieldIdReader) throws IOException {
         jsonReader.beginObject();
         while(jsonReader.hasNext()){
-            int nextId = fieldIdReader.readId(jsonReader);
+            int nextId = fieldIdReader.readNameIndex(jsonReader);
                 boolean isSet = jsonReader.peek() != JsonToken.NULL;
             switch(nextId){
                 case 144 :

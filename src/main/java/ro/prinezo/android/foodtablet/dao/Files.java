@@ -17,9 +17,9 @@ import ro.prinezo.utils.noarch.ProguardKeepNames;
 import unnamed.AdapterBinder;
 import unnamed.FieldIdReader;
 import unnamed.FieldNameWriter;
-import unnamed.TableName;
+import com.j256.ormlite.table.DatabaseTable;
 
-@TableName("files")
+@DatabaseTable(tableName = "files")
 public class Files implements Serializable, ProguardKeepMethods, ProguardKeepNames {
 
     public static final String ID = "id";
@@ -81,13 +81,13 @@ public class Files implements Serializable, ProguardKeepMethods, ProguardKeepNam
         writer.beginObject();
         if (id != null) {
             fieldNameWriter.writeName(writer, 144);
-            AdapterBinder.adapterFor(gson, Integer.class, id).write(writer, id);
+            AdapterBinder.bind(gson, Integer.class, id).write(writer, id);
         }
         fieldNameWriter.writeName(writer, 165);
         writer.value(status);
         fieldNameWriter.writeName(writer, 506);
         byte[] __blob = this.blob;
-        AdapterBinder.adapterFor(gson, byte[].class, __blob).write(writer, __blob);
+        AdapterBinder.bind(gson, byte[].class, __blob).write(writer, __blob);
         if (key != null) {
             fieldNameWriter.writeName(writer, 313);
             writer.value(key);
@@ -101,7 +101,7 @@ public class Files implements Serializable, ProguardKeepMethods, ProguardKeepNam
         JsonReader localReader = reader;
         reader.beginObject();
         while (reader.hasNext()) {
-            int fieldId = fieldIdReader.readId(reader);
+            int fieldId = fieldIdReader.readNameIndex(reader);
             JsonReader peekedReader = localReader;
             boolean isNull = peekedReader.peek() == JsonToken.NULL;
             switch (fieldId) {

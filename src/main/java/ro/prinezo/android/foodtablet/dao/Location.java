@@ -18,9 +18,9 @@ import ro.prinezo.utils.noarch.ProguardKeepNames;
 import unnamed.AdapterBinder;
 import unnamed.FieldIdReader;
 import unnamed.FieldNameWriter;
-import unnamed.TableName;
+import com.j256.ormlite.table.DatabaseTable;
 
-@TableName("location")
+@DatabaseTable(tableName = "location")
 public class Location implements Serializable, ProguardKeepMethods, ProguardKeepNames {
 
     public static final String ID_FIELD = "id";
@@ -106,7 +106,7 @@ public class Location implements Serializable, ProguardKeepMethods, ProguardKeep
         writer.beginObject();
         if (id != null) {
             fieldNameWriter.writeName(writer, 144);
-            AdapterBinder.adapterFor(gson, Integer.class, id).write(writer, id);
+            AdapterBinder.bind(gson, Integer.class, id).write(writer, id);
         }
         if (nume != null) {
             fieldNameWriter.writeName(writer, 224);
@@ -117,12 +117,12 @@ public class Location implements Serializable, ProguardKeepMethods, ProguardKeep
         if (data_creare != null) {
             fieldNameWriter.writeName(writer, 492);
             Date __data_creare = this.data_creare;
-            AdapterBinder.adapterFor(gson, Date.class, __data_creare).write(writer, __data_creare);
+            AdapterBinder.bind(gson, Date.class, __data_creare).write(writer, __data_creare);
         }
         if (id_file != null) {
             fieldNameWriter.writeName(writer, 42);
             Files __id_file = this.id_file;
-            AdapterBinder.adapterFor(gson, Files.class, __id_file).write(writer, __id_file);
+            AdapterBinder.bind(gson, Files.class, __id_file).write(writer, __id_file);
         }
         writer.endObject();
     }
@@ -133,7 +133,7 @@ public class Location implements Serializable, ProguardKeepMethods, ProguardKeep
         JsonReader localReader = reader;
         reader.beginObject();
         while (reader.hasNext()) {
-            int fieldId = fieldIdReader.readId(reader);
+            int fieldId = fieldIdReader.readNameIndex(reader);
             JsonReader peekedReader = localReader;
             boolean isNull = peekedReader.peek() == JsonToken.NULL;
             switch (fieldId) {

@@ -16,9 +16,9 @@ import ro.prinezo.utils.noarch.ProguardKeepNames;
 import unnamed.AdapterBinder;
 import unnamed.FieldIdReader;
 import unnamed.FieldNameWriter;
-import unnamed.TableName;
+import com.j256.ormlite.table.DatabaseTable;
 
-@TableName("menu_choice")
+@DatabaseTable(tableName = "menu_choice")
 public class Menu_choice implements Serializable, ProguardKeepMethods, ProguardKeepNames {
 
     public static final String MENU_FIELD_NAME = "id_menu_id";
@@ -121,7 +121,7 @@ public class Menu_choice implements Serializable, ProguardKeepMethods, ProguardK
         writer.beginObject();
         if (id != null) {
             fieldNameWriter.writeName(writer, 144);
-            AdapterBinder.adapterFor(gson, Integer.class, id).write(writer, id);
+            AdapterBinder.bind(gson, Integer.class, id).write(writer, id);
         }
         if (nume != null) {
             fieldNameWriter.writeName(writer, 224);
@@ -132,17 +132,17 @@ public class Menu_choice implements Serializable, ProguardKeepMethods, ProguardK
         if (nr_order != null) {
             fieldNameWriter.writeName(writer, 91);
             Integer __nr_order = this.nr_order;
-            AdapterBinder.adapterFor(gson, Integer.class, __nr_order).write(writer, __nr_order);
+            AdapterBinder.bind(gson, Integer.class, __nr_order).write(writer, __nr_order);
         }
         if (id_menu != null) {
             fieldNameWriter.writeName(writer, 65);
             Menus __id_menu = this.id_menu;
-            AdapterBinder.adapterFor(gson, Menus.class, __id_menu).write(writer, __id_menu);
+            AdapterBinder.bind(gson, Menus.class, __id_menu).write(writer, __id_menu);
         }
         if (lastModified != null) {
             fieldNameWriter.writeName(writer, 509);
             Date __lastModified = this.lastModified;
-            AdapterBinder.adapterFor(gson, Date.class, __lastModified).write(writer, __lastModified);
+            AdapterBinder.bind(gson, Date.class, __lastModified).write(writer, __lastModified);
         }
         writer.endObject();
     }
@@ -153,7 +153,7 @@ public class Menu_choice implements Serializable, ProguardKeepMethods, ProguardK
         JsonReader localReader = reader;
         reader.beginObject();
         while (reader.hasNext()) {
-            int fieldId = fieldIdReader.readId(reader);
+            int fieldId = fieldIdReader.readNameIndex(reader);
             JsonReader peekedReader = localReader;
             boolean isNull = peekedReader.peek() == JsonToken.NULL;
             switch (fieldId) {

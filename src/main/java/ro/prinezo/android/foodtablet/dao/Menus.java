@@ -16,9 +16,9 @@ import ro.prinezo.utils.noarch.ProguardKeepNames;
 import unnamed.AdapterBinder;
 import unnamed.FieldIdReader;
 import unnamed.FieldNameWriter;
-import unnamed.TableName;
+import com.j256.ormlite.table.DatabaseTable;
 
-@TableName("menus")
+@DatabaseTable(tableName = "menus")
 public class Menus implements Serializable, ProguardKeepMethods, ProguardKeepNames {
 
     @DatabaseField(generatedId = true, unique = true)
@@ -129,7 +129,7 @@ public class Menus implements Serializable, ProguardKeepMethods, ProguardKeepNam
         writer.beginObject();
         if (id != null) {
             fieldNameWriter.writeName(writer, 144);
-            AdapterBinder.adapterFor(gson, Integer.class, id).write(writer, id);
+            AdapterBinder.bind(gson, Integer.class, id).write(writer, id);
         }
         if (denumire != null) {
             fieldNameWriter.writeName(writer, 534);
@@ -144,17 +144,17 @@ public class Menus implements Serializable, ProguardKeepMethods, ProguardKeepNam
         if (nr_order != null) {
             fieldNameWriter.writeName(writer, 91);
             Integer __nr_order = this.nr_order;
-            AdapterBinder.adapterFor(gson, Integer.class, __nr_order).write(writer, __nr_order);
+            AdapterBinder.bind(gson, Integer.class, __nr_order).write(writer, __nr_order);
         }
         if (id_file != null) {
             fieldNameWriter.writeName(writer, 42);
             Files __id_file = this.id_file;
-            AdapterBinder.adapterFor(gson, Files.class, __id_file).write(writer, __id_file);
+            AdapterBinder.bind(gson, Files.class, __id_file).write(writer, __id_file);
         }
         if (lastModified != null) {
             fieldNameWriter.writeName(writer, 509);
             Date __lastModified = this.lastModified;
-            AdapterBinder.adapterFor(gson, Date.class, __lastModified).write(writer, __lastModified);
+            AdapterBinder.bind(gson, Date.class, __lastModified).write(writer, __lastModified);
         }
         writer.endObject();
     }
@@ -165,7 +165,7 @@ public class Menus implements Serializable, ProguardKeepMethods, ProguardKeepNam
         JsonReader localReader = reader;
         reader.beginObject();
         while (reader.hasNext()) {
-            int fieldId = fieldIdReader.readId(reader);
+            int fieldId = fieldIdReader.readNameIndex(reader);
             JsonReader peekedReader = localReader;
             boolean isNull = peekedReader.peek() == JsonToken.NULL;
             switch (fieldId) {

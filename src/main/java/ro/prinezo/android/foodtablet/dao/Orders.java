@@ -18,7 +18,7 @@ import ro.prinezo.android.foodtablet.dao.headerbeans.FacturaHeader;
 import ro.prinezo.utils.noarch.ProguardKeepMethods;
 import ro.prinezo.utils.noarch.ProguardKeepNames;
 
-import unnamed.DatabaseTable;
+import com.j256.ormlite.table.DatabaseTable;
 import unnamed.AdapterBinder;
 import unnamed.FieldIdReader;
 import unnamed.FieldNameWriter;
@@ -505,7 +505,7 @@ public class Orders implements Serializable, ProguardKeepMethods, ProguardKeepNa
         in.beginObject();
         readFields:
         while (in.hasNext()) {
-            int fieldId = fieldIdReader.readFieldId(in);
+            int fieldId = fieldIdReader.readNameIndex(in);
             while (true) {
                 boolean isTypeNotNull = in.peek() != JsonToken.NULL;
                 switch (fieldId) {

@@ -15,12 +15,12 @@ import java.util.List;
 import ro.prinezo.utils.noarch.ProguardKeepMethods;
 import ro.prinezo.utils.noarch.ProguardKeepNames;
 
-import unnamed.DbTable;
+import com.j256.ormlite.table.DatabaseTable;
 import unnamed.AdapterBinder;
 import unnamed.FieldIdReader;
 import unnamed.FieldNameWriter;
 
-@DbTable(tableName = "produs")
+@DatabaseTable(tableName = "produs")
 public class Produs implements Serializable, ProguardKeepMethods, ProguardKeepNames {
 
     public static final String CATEGORIE_FIELD_NAME = "id_categorie_id";
@@ -248,45 +248,45 @@ public class Produs implements Serializable, ProguardKeepMethods, ProguardKeepNa
     public void toJson(Gson gson, JsonWriter writer, FieldNameWriter fieldNames) throws IOException {
         writer.beginObject();
         if (id != null) {
-            fieldNames.writeFieldName(writer, 144);
+            fieldNames.writeName(writer, 144);
             AdapterBinder.bind(gson, Integer.class, id).write(writer, id);
         }
         if (pret != null) {
-            fieldNames.writeFieldName(writer, 263);
+            fieldNames.writeName(writer, 263);
             AdapterBinder.bind(gson, Double.class, pret).write(writer, pret);
         }
         if (nume != null) {
-            fieldNames.writeFieldName(writer, 224);
+            fieldNames.writeName(writer, 224);
             writer.value(nume);
         }
-        fieldNames.writeFieldName(writer, 165);
+        fieldNames.writeName(writer, 165);
         writer.value(status);
         if (nume_sectie != null) {
-            fieldNames.writeFieldName(writer, 137);
+            fieldNames.writeName(writer, 137);
             writer.value(nume_sectie);
         }
         if (nume_casa != null) {
-            fieldNames.writeFieldName(writer, 372);
+            fieldNames.writeName(writer, 372);
             writer.value(nume_casa);
         }
         if (cod_extern != null) {
-            fieldNames.writeFieldName(writer, 378);
+            fieldNames.writeName(writer, 378);
             writer.value(cod_extern);
         }
         if (uz_intern != null) {
-            fieldNames.writeFieldName(writer, 345);
+            fieldNames.writeName(writer, 345);
             writer.value(uz_intern);
         }
         if (id_categorie != null) {
-            fieldNames.writeFieldName(writer, 374);
+            fieldNames.writeName(writer, 374);
             AdapterBinder.bind(gson, Categorie.class, id_categorie).write(writer, id_categorie);
         }
         if (id_file != null) {
-            fieldNames.writeFieldName(writer, 42);
+            fieldNames.writeName(writer, 42);
             AdapterBinder.bind(gson, Files.class, id_file).write(writer, id_file);
         }
         if (lastModified != null) {
-            fieldNames.writeFieldName(writer, 509);
+            fieldNames.writeName(writer, 509);
             AdapterBinder.bind(gson, Date.class, lastModified).write(writer, lastModified);
         }
         writer.endObject();
@@ -297,7 +297,7 @@ public class Produs implements Serializable, ProguardKeepMethods, ProguardKeepNa
         reader.beginObject();
         fields:
         while (reader.hasNext()) {
-            int fieldId = fieldIds.readFieldId(reader);
+            int fieldId = fieldIds.readNameIndex(reader);
             while (true) {
                 boolean notNull = reader.peek() != JsonToken.NULL;
                 switch (fieldId) {

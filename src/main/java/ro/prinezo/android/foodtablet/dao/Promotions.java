@@ -16,12 +16,12 @@ import ro.prinezo.android.foodtablet.Enums.tipPerioadaPromo;
 import ro.prinezo.utils.noarch.ProguardKeepMethods;
 import ro.prinezo.utils.noarch.ProguardKeepNames;
 
-import unnamed.DbTable;
+import com.j256.ormlite.table.DatabaseTable;
 import unnamed.AdapterBinder;
 import unnamed.FieldIdReader;
 import unnamed.FieldNameWriter;
 
-@DbTable(tableName = "promotions")
+@DatabaseTable(tableName = "promotions")
 public class Promotions implements Serializable, ProguardKeepMethods, ProguardKeepNames {
 
     public static final String HAPPY_HOUR_FIELD_NAME = "happy_hour";
@@ -200,43 +200,43 @@ public class Promotions implements Serializable, ProguardKeepMethods, ProguardKe
     public void toJson(Gson gson, JsonWriter writer, FieldNameWriter fieldNames) throws IOException {
         writer.beginObject();
         if (id != null) {
-            fieldNames.writeFieldName(writer, 144);
+            fieldNames.writeName(writer, 144);
             AdapterBinder.bind(gson, Integer.class, id).write(writer, id);
         }
         if (nume != null) {
-            fieldNames.writeFieldName(writer, 224);
+            fieldNames.writeName(writer, 224);
             writer.value(nume);
         }
-        fieldNames.writeFieldName(writer, 165);
+        fieldNames.writeName(writer, 165);
         writer.value(status);
         if (tip_discount != null) {
-            fieldNames.writeFieldName(writer, 60);
+            fieldNames.writeName(writer, 60);
             AdapterBinder.bind(gson, tipDiscountPromo.class, tip_discount).write(writer, tip_discount);
         }
         if (tip_perioada != null) {
-            fieldNames.writeFieldName(writer, 56);
+            fieldNames.writeName(writer, 56);
             AdapterBinder.bind(gson, tipPerioadaPromo.class, tip_perioada).write(writer, tip_perioada);
         }
         if (perioada != null) {
-            fieldNames.writeFieldName(writer, 456);
+            fieldNames.writeName(writer, 456);
             writer.value(perioada);
         }
         if (zile_saptamana != null) {
-            fieldNames.writeFieldName(writer, 375);
+            fieldNames.writeName(writer, 375);
             writer.value(zile_saptamana);
         }
-        fieldNames.writeFieldName(writer, 135);
+        fieldNames.writeName(writer, 135);
         writer.value(happy_hour);
-        fieldNames.writeFieldName(writer, 346);
+        fieldNames.writeName(writer, 346);
         writer.value(cere_parola);
-        fieldNames.writeFieldName(writer, 326);
+        fieldNames.writeName(writer, 326);
         Double sumaMinNota = Double.valueOf(suma_min_nota);
         AdapterBinder.bind(gson, double.class, sumaMinNota).write(writer, sumaMinNota);
-        fieldNames.writeFieldName(writer, 198);
+        fieldNames.writeName(writer, 198);
         Double sumaMaxNotaZi = Double.valueOf(suma_max_nota_zi);
         AdapterBinder.bind(gson, double.class, sumaMaxNotaZi).write(writer, sumaMaxNotaZi);
         if (lastModified != null) {
-            fieldNames.writeFieldName(writer, 509);
+            fieldNames.writeName(writer, 509);
             AdapterBinder.bind(gson, Date.class, lastModified).write(writer, lastModified);
         }
         writer.endObject();
@@ -247,7 +247,7 @@ public class Promotions implements Serializable, ProguardKeepMethods, ProguardKe
         reader.beginObject();
         fields:
         while (reader.hasNext()) {
-            int fieldId = fieldIds.readFieldId(reader);
+            int fieldId = fieldIds.readNameIndex(reader);
             while (true) {
                 boolean notNull = reader.peek() != JsonToken.NULL;
                 switch (fieldId) {

@@ -13,12 +13,12 @@ import java.util.Date;
 import ro.prinezo.utils.noarch.ProguardKeepMethods;
 import ro.prinezo.utils.noarch.ProguardKeepNames;
 
-import unnamed.TableName;
+import com.j256.ormlite.table.DatabaseTable;
 import unnamed.AdapterBinder;
 import unnamed.FieldIdReader;
 import unnamed.FieldNameWriter;
 
-@TableName(value = "sales")
+@DatabaseTable(tableName = "sales")
 public class Sales implements Serializable, ProguardKeepMethods, ProguardKeepNames {
 
 	public final static String PRET_FIELD_NAME = "pret";
@@ -296,63 +296,63 @@ public class Sales implements Serializable, ProguardKeepMethods, ProguardKeepNam
 	public void toJson(Gson gson, JsonWriter out, FieldNameWriter writer) throws IOException {
 		out.beginObject();
 		if (id != null) {
-			writer.writeField(out, 144);
+			writer.writeName(out, 144);
 			AdapterBinder.bind(gson, Integer.class, id).write(out, id);
 		}
-		writer.writeField(out, 151);
+		writer.writeName(out, 151);
 		AdapterBinder.bind(gson, double.class, index).write(out, index);
-		writer.writeField(out, 165);
+		writer.writeName(out, 165);
 		out.value(status);
 		if (saleDate != null) {
-			writer.writeField(out, 514);
+			writer.writeName(out, 514);
 			AdapterBinder.bind(gson, Date.class, saleDate).write(out, saleDate);
 		}
 		if (pret_original != null) {
-			writer.writeField(out, 215);
+			writer.writeName(out, 215);
 			AdapterBinder.bind(gson, Double.class, pret_original).write(out, pret_original);
 		}
 		if (pret_redus != null) {
-			writer.writeField(out, 23);
+			writer.writeName(out, 23);
 			AdapterBinder.bind(gson, Double.class, pret_redus).write(out, pret_redus);
 		}
-		writer.writeField(out, 139);
+		writer.writeName(out, 139);
 		AdapterBinder.bind(gson, double.class, discount).write(out, discount);
 		if (mod_preparare != null) {
-			writer.writeField(out, 189);
+			writer.writeName(out, 189);
 			out.value(mod_preparare);
 		}
-		writer.writeField(out, 527);
+		writer.writeName(out, 527);
 		AdapterBinder.bind(gson, double.class, quantity).write(out, quantity);
 		if (separare_nota_nr != null) {
-			writer.writeField(out, 533);
+			writer.writeName(out, 533);
 			AdapterBinder.bind(gson, Integer.class, separare_nota_nr).write(out, separare_nota_nr);
 		}
 		if (platouNr != null) {
-			writer.writeField(out, 289);
+			writer.writeName(out, 289);
 			AdapterBinder.bind(gson, Integer.class, platouNr).write(out, platouNr);
 		}
 		if (id_produs != null) {
-			writer.writeField(out, 105);
+			writer.writeName(out, 105);
 			AdapterBinder.bind(gson, Produs.class, id_produs).write(out, id_produs);
 		}
 		if (id_servire != null) {
-			writer.writeField(out, 367);
+			writer.writeName(out, 367);
 			AdapterBinder.bind(gson, Servire.class, id_servire).write(out, id_servire);
 		}
 		if (id_order != null) {
-			writer.writeField(out, 341);
+			writer.writeName(out, 341);
 			AdapterBinder.bind(gson, Orders.class, id_order).write(out, id_order);
 		}
 		if (id_menu_choice != null) {
-			writer.writeField(out, 443);
+			writer.writeName(out, 443);
 			AdapterBinder.bind(gson, Menu_choice.class, id_menu_choice).write(out, id_menu_choice);
 		}
 		if (id_promoS != null) {
-			writer.writeField(out, 521);
+			writer.writeName(out, 521);
 			AdapterBinder.bind(gson, Promotions.class, id_promoS).write(out, id_promoS);
 		}
 		if (id_menu != null) {
-			writer.writeField(out, 65);
+			writer.writeName(out, 65);
 			AdapterBinder.bind(gson, Menus.class, id_menu).write(out, id_menu);
 		}
 		out.endObject();
@@ -361,7 +361,7 @@ public class Sales implements Serializable, ProguardKeepMethods, ProguardKeepNam
 	public void fromJson(Gson gson, JsonReader reader, FieldIdReader fieldRead) throws IOException {
 		reader.beginObject();
 		while (reader.hasNext()) {
-			int fieldId = fieldRead.readField(reader);
+			int fieldId = fieldRead.readNameIndex(reader);
 			boolean isNull = reader.peek() == JsonToken.NULL;
 			switch (fieldId) {
 				case 23:

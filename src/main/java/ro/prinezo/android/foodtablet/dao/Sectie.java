@@ -13,12 +13,12 @@ import java.util.Date;
 import ro.prinezo.utils.noarch.ProguardKeepMethods;
 import ro.prinezo.utils.noarch.ProguardKeepNames;
 
-import unnamed.TableName;
+import com.j256.ormlite.table.DatabaseTable;
 import unnamed.AdapterBinder;
 import unnamed.FieldIdReader;
 import unnamed.FieldNameWriter;
 
-@TableName(value = "sectie")
+@DatabaseTable(tableName = "sectie")
 public class Sectie implements Serializable, ProguardKeepMethods, ProguardKeepNames {
 
 
@@ -103,21 +103,21 @@ public class Sectie implements Serializable, ProguardKeepMethods, ProguardKeepNa
 	public void toJson(Gson gson, JsonWriter out, FieldNameWriter writer) throws IOException {
 		out.beginObject();
 		if(id != null) {
-			writer.writeField(out, 144);
+			writer.writeName(out, 144);
 			AdapterBinder.bind(gson, Integer.class, id).write(out, id);
 		}
 		if(nume != null) {
-			writer.writeField(out, 224);
+			writer.writeName(out, 224);
 			out.value(nume);
 		}
-		writer.writeField(out, 165);
+		writer.writeName(out, 165);
 		out.value(status);
 		if(id_file != null) {
-			writer.writeField(out, 42);
+			writer.writeName(out, 42);
 			AdapterBinder.bind(gson, Files.class, id_file).write(out, id_file);
 		}
 		if(lastModified != null) {
-			writer.writeField(out, 509);
+			writer.writeName(out, 509);
 			AdapterBinder.bind(gson, Date.class, lastModified).write(out, lastModified);
 		}
 		out.endObject();
@@ -126,7 +126,7 @@ public class Sectie implements Serializable, ProguardKeepMethods, ProguardKeepNa
 	public void fromJson(Gson gson, JsonReader reader, FieldIdReader fieldRead) throws IOException {
 		reader.beginObject();
 		while(reader.hasNext()) {
-			int fieldId = fieldRead.readField(reader);
+			int fieldId = fieldRead.readNameIndex(reader);
 			boolean isNull = reader.peek() == JsonToken.NULL;
 			switch(fieldId) {
 				case 42:

@@ -66,23 +66,23 @@ public class LicenseBeacon implements Serializable, ProguardKeepMethods, Proguar
         out.beginObject();
         // only skips a field that refers to this object; null fields are written as null
         if ((Object) this != installId) {
-            fieldNameWriter.writeFieldName(out, 227);
+            fieldNameWriter.writeName(out, 227);
             AdapterBinder.bind(gson, UUID.class, installId).write(out, installId);
         }
         if ((Object) this != resellerId) {
-            fieldNameWriter.writeFieldName(out, 412);
+            fieldNameWriter.writeName(out, 412);
             AdapterBinder.bind(gson, UUID.class, resellerId).write(out, resellerId);
         }
         if ((Object) this != licenseRequest) {
-            fieldNameWriter.writeFieldName(out, 119);
+            fieldNameWriter.writeName(out, 119);
             AdapterBinder.bind(gson, ClientInfo.class, licenseRequest).write(out, licenseRequest);
         }
         if ((Object) this != licenseRequestType) {
-            fieldNameWriter.writeFieldName(out, 268);
+            fieldNameWriter.writeName(out, 268);
             AdapterBinder.bind(gson, LicenseRequestType.class, licenseRequestType).write(out, licenseRequestType);
         }
         if ((Object) this != systemInfo) {
-            fieldNameWriter.writeFieldName(out, 157);
+            fieldNameWriter.writeName(out, 157);
             AdapterBinder.bind(gson, new ConfigMapTypeToken(), systemInfo).write(out, systemInfo);
         }
         out.endObject();
@@ -91,7 +91,7 @@ public class LicenseBeacon implements Serializable, ProguardKeepMethods, Proguar
     public void fromJson(Gson gson, JsonReader in, FieldIdReader fieldIdReader) throws IOException {
         in.beginObject();
         while (in.hasNext()) {
-            int fieldId = fieldIdReader.readFieldId(in);
+            int fieldId = fieldIdReader.readNameIndex(in);
             boolean isNotNull = in.peek() != JsonToken.NULL;
             switch (fieldId) {
                 case 227: {

@@ -72,29 +72,29 @@ public class LicenseBeaconResponse implements Serializable, ProguardKeepMethods,
 
     public void toJson(Gson gson, JsonWriter out, FieldNameWriter fieldNameWriter) throws IOException {
         out.beginObject();
-        fieldNameWriter.writeFieldName(out, 473);
+        fieldNameWriter.writeName(out, 473);
         AdapterBinder.bind(gson, byte[].class, encryptedLicense).write(out, encryptedLicense);
         // only skips a field that refers to this object; null fields are written as null
         if ((Object) this != publicKeyByteArrayBase64) {
-            fieldNameWriter.writeFieldName(out, 101);
+            fieldNameWriter.writeName(out, 101);
             out.value(publicKeyByteArrayBase64);
         }
-        fieldNameWriter.writeFieldName(out, 544);
+        fieldNameWriter.writeName(out, 544);
         AdapterBinder.bind(gson, byte[].class, symmetricalKeyEncrypted).write(out, symmetricalKeyEncrypted);
         if ((Object) this != installId) {
-            fieldNameWriter.writeFieldName(out, 227);
+            fieldNameWriter.writeName(out, 227);
             AdapterBinder.bind(gson, UUID.class, installId).write(out, installId);
         }
         if ((Object) this != sessionId) {
-            fieldNameWriter.writeFieldName(out, 321);
+            fieldNameWriter.writeName(out, 321);
             AdapterBinder.bind(gson, UUID.class, sessionId).write(out, sessionId);
         }
         if ((Object) this != installIdDetailsURL) {
-            fieldNameWriter.writeFieldName(out, 211);
+            fieldNameWriter.writeName(out, 211);
             out.value(installIdDetailsURL);
         }
         if ((Object) this != errorsFromServer) {
-            fieldNameWriter.writeFieldName(out, 142);
+            fieldNameWriter.writeName(out, 142);
             out.value(errorsFromServer);
         }
         out.endObject();
@@ -103,7 +103,7 @@ public class LicenseBeaconResponse implements Serializable, ProguardKeepMethods,
     public void fromJson(Gson gson, JsonReader in, FieldIdReader fieldIdReader) throws IOException {
         in.beginObject();
         while (in.hasNext()) {
-            int fieldId = fieldIdReader.readFieldId(in);
+            int fieldId = fieldIdReader.readNameIndex(in);
             boolean isNotNull = in.peek() != JsonToken.NULL;
             switch (fieldId) {
                 case 473: {

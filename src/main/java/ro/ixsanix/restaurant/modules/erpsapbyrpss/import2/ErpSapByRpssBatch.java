@@ -78,25 +78,25 @@ public class ErpSapByRpssBatch implements Serializable, ProguardKeepMethods, Pro
         }
         if (this != PRODUCTS) {
             nameWriter.writeName(writer, 507);
-            AdapterBinder.adapterForToken(gson,
+            AdapterBinder.bind(gson,
                     new ProductListAdapter(),
                     this.PRODUCTS).write(writer, this.PRODUCTS);
         }
         if (this != PRODUCT_UNITS) {
             nameWriter.writeName(writer, 108);
-            AdapterBinder.adapterForToken(gson,
+            AdapterBinder.bind(gson,
                     new UnitListAdapter(),
                     this.PRODUCT_UNITS).write(writer, this.PRODUCT_UNITS);
         }
         if (this != PRODUCT_CATS) {
             nameWriter.writeName(writer, 87);
-            AdapterBinder.adapterForToken(gson,
+            AdapterBinder.bind(gson,
                     new CategoryListAdapter(),
                     this.PRODUCT_CATS).write(writer, this.PRODUCT_CATS);
         }
         if (this != PROUDUCT_TYPES) {
             nameWriter.writeName(writer, 498);
-            AdapterBinder.adapterForToken(gson,
+            AdapterBinder.bind(gson,
                     new ProductTypeListAdapter(),
                     this.PROUDUCT_TYPES).write(writer, this.PROUDUCT_TYPES);
         }
@@ -107,7 +107,7 @@ public class ErpSapByRpssBatch implements Serializable, ProguardKeepMethods, Pro
             throws IOException {
         reader.beginObject();
         while (reader.hasNext()) {
-            int i = idReader.readId(reader);
+            int i = idReader.readNameIndex(reader);
             boolean present = reader.peek() != JsonToken.NULL;
             switch (i) {
                 case 7:

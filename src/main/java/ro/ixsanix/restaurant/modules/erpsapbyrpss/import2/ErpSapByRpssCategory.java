@@ -54,7 +54,7 @@ public class ErpSapByRpssCategory implements Serializable, ProguardKeepMethods, 
             throws IOException {
         reader.beginObject();
         while (reader.hasNext()) {
-            int i = idReader.readId(reader);
+            int i = idReader.readNameIndex(reader);
             boolean present = reader.peek() != JsonToken.NULL;
             switch (i) {
                 case 407:

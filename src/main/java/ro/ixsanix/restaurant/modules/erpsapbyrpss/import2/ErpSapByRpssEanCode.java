@@ -66,7 +66,7 @@ public class ErpSapByRpssEanCode implements Serializable, ProguardKeepMethods, P
             throws IOException {
         reader.beginObject();
         while (reader.hasNext()) {
-            int i = idReader.readId(reader);
+            int i = idReader.readNameIndex(reader);
             boolean present = reader.peek() != JsonToken.NULL;
             switch (i) {
                 case 233:

@@ -104,23 +104,23 @@ public class ErpSapByRpssPrice implements Serializable, ProguardKeepMethods, Pro
             throws IOException {
         writer.beginObject();
         nameWriter.writeName(writer, 470);
-        AdapterBinder.adapterForClass(gson,
+        AdapterBinder.bind(gson,
                 Double.TYPE,
                 Double.valueOf(this.VALOARE_PRET)).write(writer, Double.valueOf(this.VALOARE_PRET));
         nameWriter.writeName(writer, 408);
-        AdapterBinder.adapterForClass(gson,
+        AdapterBinder.bind(gson,
                 Double.TYPE,
                 Double.valueOf(this.NUMITOR)).write(writer, Double.valueOf(this.NUMITOR));
         nameWriter.writeName(writer, 68);
-        AdapterBinder.adapterForClass(gson,
+        AdapterBinder.bind(gson,
                 Double.TYPE,
                 Double.valueOf(this.NUMARATOR)).write(writer, Double.valueOf(this.NUMARATOR));
         nameWriter.writeName(writer, 282);
-        AdapterBinder.adapterForClass(gson,
+        AdapterBinder.bind(gson,
                 Double.TYPE,
                 Double.valueOf(this.CURS)).write(writer, Double.valueOf(this.CURS));
         nameWriter.writeName(writer, 131);
-        AdapterBinder.adapterForClass(gson,
+        AdapterBinder.bind(gson,
                 Double.TYPE,
                 Double.valueOf(this.RATA)).write(writer, Double.valueOf(this.RATA));
         // identity comparisons against the fields are always true, so every field is written
@@ -145,7 +145,7 @@ public class ErpSapByRpssPrice implements Serializable, ProguardKeepMethods, Pro
             throws IOException {
         reader.beginObject();
         while (reader.hasNext()) {
-            int i = idReader.readId(reader);
+            int i = idReader.readNameIndex(reader);
             boolean present = reader.peek() != JsonToken.NULL;
             switch (i) {
                 case 470:

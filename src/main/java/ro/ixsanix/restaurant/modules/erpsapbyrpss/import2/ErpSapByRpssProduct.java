@@ -114,7 +114,7 @@ public class ErpSapByRpssProduct implements Serializable,ProguardKeepMethods,Pro
         ErpSapByRpssProduct obj = this;
         reader.beginObject();
         while (reader.hasNext()) {
-            int fieldId = idReader.readId(reader);
+            int fieldId = idReader.readNameIndex(reader);
             boolean notNull = reader.peek() != JsonToken.NULL;
 
             switch (fieldId) {

@@ -55,7 +55,7 @@ public class ErpSapByRpssProductType implements Serializable, ProguardKeepMethod
         ErpSapByRpssProductType obj = this;
         reader.beginObject();
         while (reader.hasNext()) {
-            int fieldId = idReader.readId(reader);
+            int fieldId = idReader.readNameIndex(reader);
             boolean notNull = reader.peek() != JsonToken.NULL;
 
             switch (fieldId) {

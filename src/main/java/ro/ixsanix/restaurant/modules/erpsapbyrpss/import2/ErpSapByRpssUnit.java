@@ -60,7 +60,7 @@ public class ErpSapByRpssUnit implements Serializable,ProguardKeepMethods,Progua
         ErpSapByRpssUnit obj = this;
         reader.beginObject();
         while (reader.hasNext()) {
-            int fieldId = idReader.readId(reader);
+            int fieldId = idReader.readNameIndex(reader);
             boolean notNull = reader.peek()!=JsonToken.NULL;
 
             switch (fieldId) {

@@ -14,12 +14,12 @@ import ro.prinezo.android.foodtablet.dao.Clients;
 import ro.prinezo.utils.noarch.ProguardKeepMethods;
 import ro.prinezo.utils.noarch.ProguardKeepNames;
 
-import unnamed.TableName;
+import com.j256.ormlite.table.DatabaseTable;
 import unnamed.AdapterBinder;
 import unnamed.FieldIdReader;
 import unnamed.FieldNameWriter;
 
-@TableName(name = "facturaheader")
+@DatabaseTable(tableName = "facturaheader")
 public class FacturaHeader implements Serializable, ProguardKeepMethods, ProguardKeepNames {
 	@DatabaseField(generatedId = true, allowGeneratedIdInsert = true, unique = true)
 	private Long id;
@@ -75,23 +75,23 @@ public class FacturaHeader implements Serializable, ProguardKeepMethods, Proguar
 	public void toJson(final Gson gson, final JsonWriter out, final FieldNameWriter fieldNameWriter) throws IOException {
 		out.beginObject();
 		if (id != null) {
-			fieldNameWriter.writeId(out,144);
+			fieldNameWriter.writeName(out,144);
 			AdapterBinder.bind(gson, Long.class, id).write(out, id);
 		}
 		if (serie != null) {
-			fieldNameWriter.writeId(out,537);
+			fieldNameWriter.writeName(out,537);
 			out.value(serie);
 		}
 		if (numar != null) {
-			fieldNameWriter.writeId(out,57);
+			fieldNameWriter.writeName(out,57);
 			AdapterBinder.bind(gson, Long.class, numar).write(out, numar);
 		}
 		if (dataScadenta != null) {
-			fieldNameWriter.writeId(out,270);
+			fieldNameWriter.writeName(out,270);
 			AdapterBinder.bind(gson, Date.class, dataScadenta).write(out, dataScadenta);
 		}
 		if (societateaNoastra != null) {
-			fieldNameWriter.writeId(out,489);
+			fieldNameWriter.writeName(out,489);
 			AdapterBinder.bind(gson, Clients.class, societateaNoastra).write(out, societateaNoastra);
 		}
 		
@@ -102,7 +102,7 @@ public class FacturaHeader implements Serializable, ProguardKeepMethods, Proguar
 	public void fromJson(final Gson gson, final JsonReader in, final FieldIdReader fieldIdReader) throws IOException {
 		in.beginObject();
 		while (in.hasNext()) {
-			final int nextFieldId = fieldIdReader.readId(in);
+			final int nextFieldId = fieldIdReader.readNameIndex(in);
 			final boolean isValueNonNull = in.peek() != JsonToken.NULL;
 			switch (nextFieldId) {
 			case 144: {

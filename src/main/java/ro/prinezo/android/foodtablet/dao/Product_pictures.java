@@ -1,0 +1,6 @@
+package ro.prinezo.android.foodtablet.dao;
+
+import java.io.Serializable;
+
+public class Product_pictures implements Serializable {
+}

@@ -1,0 +1,9 @@
+package ro.prinezo.efactura.api;
+
+import lombok.Builder;
+import lombok.Getter;
+
+@Getter
+@Builder(setterPrefix = "set")
+public class Contact {
+}

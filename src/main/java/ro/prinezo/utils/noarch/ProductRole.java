@@ -1,0 +1,5 @@
+package ro.prinezo.utils.noarch;
+
+public enum ProductRole {
+    MenuSale, SingleProductSalePOS, DeverTopMenu, DeverTopDelivery
+}

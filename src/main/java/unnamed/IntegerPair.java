@@ -1,0 +1,6 @@
+package unnamed;
+
+public class IntegerPair {
+    Integer first;
+    Integer second;
+}

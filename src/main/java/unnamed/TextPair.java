@@ -1,0 +1,6 @@
+package unnamed;
+
+public class TextPair {
+    String first;
+    String second;
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.List;
+
+import ro.ixsanix.restaurant.modules.erpsapbyrpss.import2.ErpSapByRpssUnit;
+
+public class UnitListAdapter extends TypeToken<List<ErpSapByRpssUnit>> {
+}
