@@ -25,6 +25,7 @@ import unnamed.ClientsScheduleAdapter;
 import unnamed.FieldIdReader;
 import unnamed.FieldNameWriter;
 import unnamed.InwardsCodesAdapter;
+import unnamed.OptimizedTypeAdapterFactory;
 import unnamed.PromotionIdsAdapter;
 import unnamed.StringListTypeToken;
 
@@ -65,12 +66,12 @@ public class AccessLogicV1Configs implements Serializable, ProguardKeepMethods, 
 		cfg.productIdsForPromotions.put("COPIL",2);
 		cfg.productIdsForPromotions.put("BEBE", 3);
 		
-		Gson gson = new GsonBuilder().setPrettyPrinting().create();
+		Gson gson = new GsonBuilder().registerTypeAdapterFactory(new OptimizedTypeAdapterFactory()).setPrettyPrinting().create();
 		out.println(gson.toJson(cfg));
 	}
 
 	public static AccessLogicV1Configs readFromFile(String filePath) throws FileNotFoundException {
-		Gson gson = new GsonBuilder().create();
+		Gson gson = new GsonBuilder().registerTypeAdapterFactory(new OptimizedTypeAdapterFactory()).create();
 		return gson.fromJson(new FileReader(filePath), AccessLogicV1Configs.class);
 	}
 	
