@@ -1,0 +1,192 @@
+package unnamed;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+
+import org.junit.jupiter.api.Test;
+
+import java.io.IOException;
+import java.io.StringReader;
+import java.io.StringWriter;
+import java.util.List;
+import java.util.Map;
+
+import ro.ixsanix.ecr.EcrPidJsonBean;
+import ro.ixsanix.facturi.FacturaEmisaTipDocumentEnum;
+import ro.ixsanix.restaurant.base.ImpozitComponents;
+import ro.ixsanix.restaurant.modules.onlineshopproductsimport.ProductTypeIndication;
+import ro.ixsanix.utils.address.AddressFieldType;
+import ro.prinezo.android.foodtablet.Enums;
+import ro.prinezo.android.foodtablet.dao.Categorie;
+import ro.prinezo.android.foodtablet.dao.Orders;
+import ro.prinezo.android.foodtablet.dao.Produs;
+import ro.prinezo.android.foodtablet.dao.Servire;
+import ro.prinezo.licensing.noarch.v2024.LicenseRequestType;
+import ro.prinezo.utils.noarch.ProductRole;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+class AdapterFactoryTest {
+
+    private static final int NAME_TABLE_SIZE = 548;
+
+    private final Gson gson = new GsonBuilder().registerTypeAdapterFactory(new OptimizedTypeAdapterFactory()).create();
+
+    private void assertRoundTrip(Object record, String... fragments) {
+        String json = gson.toJson(record);
+        for (String fragment : fragments) {
+            assertTrue(json.contains(fragment), json);
+        }
+        assertEquals(json, gson.toJson(gson.fromJson(json, record.getClass())));
+    }
+
+    @Test
+    void recordsAreWrittenUnderTheirTableNamesAndReadBackEqual() {
+        CatalogRecord catalog = new CatalogRecord();
+        catalog.meta = Map.of("ro", "Ciorba");
+        catalog.entries = List.of("fierbe", "serveste");
+        assertRoundTrip(catalog, "\"names\":{\"ro\":\"Ciorba\"}", "\"dishSteps\":[\"fierbe\",\"serveste\"]");
+
+        SummaryRecord summary = new SummaryRecord();
+        summary.status = "activ";
+        summary.labels = Map.of("telefon", "0722");
+        summary.actionCount = 2009;
+        summary.averageScore = 1250.5;
+        assertRoundTrip(summary, "\"name\":\"activ\"", "\"contactData\":{\"telefon\":\"0722\"}", "\"estalished\":2009",
+                "\"lastYearTurnover\":1250.5");
+
+        ReportRecord report = new ReportRecord();
+        report.processId = 17;
+        report.extras = Map.of(ProductRole.MenuSale, "meniu");
+        report.items = List.of("vegan");
+        report.processedAt = 320.0;
+        assertRoundTrip(report, "\"idProduct\":17", "\"attributesPerProductRole\":{\"MenuSale\":\"meniu\"}",
+                "\"filterValues\":[\"vegan\"]", "\"calories\":320.0");
+
+        Produs produs = new Produs();
+        produs.setNume("Ciorba");
+        ComplexRecord complex = new ComplexRecord();
+        complex.number = 4;
+        complex.text = "ciorba.png";
+        complex.items = List.of(produs);
+        assertRoundTrip(complex, "\"idCategory\":4", "\"imageUrl\":\"ciorba.png\"", "\"enclosedProducts\":[{");
+        assertEquals("Ciorba", ((ComplexRecord) gson.fromJson(gson.toJson(complex), ComplexRecord.class)).items.get(0).getNume());
+
+        Categorie categorie = new Categorie();
+        categorie.setNume("Supe");
+        MappedRecord mapped = new MappedRecord();
+        mapped.value = 2;
+        mapped.items = List.of(categorie);
+        assertRoundTrip(mapped, "\"idDepartment\":2", "\"enclosedCategories\":[{");
+
+        MapListRecord mapList = new MapListRecord();
+        mapList.items = List.of("a");
+        LineItems lineItems = new LineItems();
+        lineItems.items = List.of("b");
+        ListPair listPair = new ListPair();
+        listPair.first = List.of("Cod");
+        listPair.second = List.of("P1");
+        TextPair textPair = new TextPair();
+        textPair.first = "cui";
+        textPair.second = "RO123";
+        IntegerPair integerPair = new IntegerPair();
+        integerPair.first = 3;
+        integerPair.second = 8;
+        assertRoundTrip(mapList, "\"items\":[\"a\"]");
+        assertRoundTrip(lineItems, "\"element\":[\"b\"]");
+        assertRoundTrip(listPair, "\"header\":[\"Cod\"]", "\"dateIntrare\":[\"P1\"]");
+        assertRoundTrip(textPair, "\"identificator\":\"cui\"", "\"valoare\":\"RO123\"");
+        assertRoundTrip(integerPair, "\"idDeparment\":3", "\"idProduct\":8");
+
+        Credentials credentials = new Credentials();
+        credentials.url = "http://localhost:8080";
+        credentials.user = "casier";
+        credentials.password = "secret";
+        assertRoundTrip(credentials, "\"user\":\"casier\"", "\"password\":\"secret\"");
+
+        PaymentType card = new PaymentType();
+        card.id = 2;
+        card.label = "Card";
+        card.requirePOSPayment = true;
+        card.idPromo = 5;
+        assertRoundTrip(card, "\"label\":\"Card\"", "\"requirePOSPayment\":true", "\"idPromo\":5");
+    }
+
+    @Test
+    void everyEnumConstantIsWrittenAsItsNameAndReadBack() {
+        List<Class<? extends Enum<?>>> enums = List.of(AddressFieldType.class, ConfigKey.class, FacturaEmisaTipDocumentEnum.class,
+                EcrPidJsonBean.MODE.class, ImpozitComponents.class, LicenseRequestType.class, LocaleCode.class, ModifierType.class,
+                Enums.status_comanda.class, Enums.TIP_ORDER.class, ProductRole.class, ProductTypeIndication.class,
+                Enums.tipDiscountPromo.class, Enums.tipPerioadaPromo.class);
+        for (Class<? extends Enum<?>> type : enums) {
+            for (Enum<?> constant : type.getEnumConstants()) {
+                String json = gson.toJson(constant);
+                assertEquals("\"" + constant.name() + "\"", json);
+                assertSame(constant, gson.fromJson(json, type));
+            }
+        }
+    }
+
+    @Test
+    void nameTableAndIndexMapAgreeBothWays() throws IOException {
+        FieldNameWriter2 writer = new FieldNameWriter2();
+        StringWriter names = new StringWriter();
+        JsonWriter out = new JsonWriter(names);
+        out.beginObject();
+        for (int id = 0; id < NAME_TABLE_SIZE; id++) {
+            writer.writeName(out, id);
+            writer.writeValue(out, id);
+        }
+        out.endObject();
+
+        NameIndexAdapter reader = new NameIndexAdapter();
+        JsonReader in = new JsonReader(new StringReader(names.toString()));
+        in.beginObject();
+        for (int id = 0; id < NAME_TABLE_SIZE; id++) {
+            assertEquals(id, reader.readNameIndex(in));
+            assertEquals(id, reader.readStringIndex(in));
+        }
+        in.endObject();
+        in = new JsonReader(new StringReader("{\"nuExista\":\"nici\"}"));
+        in.beginObject();
+        assertEquals(-1, reader.readNameIndex(in));
+        assertEquals(-1, reader.readStringIndex(in));
+    }
+
+    @Test
+    void anUnknownKeyIsSkipped() {
+        TextPair pair = gson.fromJson("{\"nuExista\":{\"a\":[1,{\"b\":2}]},\"valoare\":\"RO123\"}", TextPair.class);
+        assertEquals("RO123", pair.second);
+        Servire servire = gson.fromJson("{\"id\":3,\"nuExista\":[true],\"nume\":\"La pachet\"}", Servire.class);
+        assertEquals("La pachet", servire.getNume());
+        assertEquals(3, servire.getId());
+    }
+
+    @Test
+    void aNullFieldIsWrittenAsNullAndReadsBackAsNull() throws IOException {
+        Orders order = new Orders();
+        order.setStatus_comanda(Enums.status_comanda.Deschis);
+        order.setTIPORDER(null);
+        StringWriter json = new StringWriter();
+        gson.getAdapter(Orders.class).write(new JsonWriter(json), order);
+        assertTrue(json.toString().contains("\"TIPORDER\":null"), json.toString());
+        assertTrue(json.toString().contains("\"id_user\":null"), json.toString());
+
+        Orders back = gson.fromJson(json.toString(), Orders.class);
+        assertNull(back.getTIPORDER());
+        assertNull(back.getId_user());
+        assertEquals(Enums.status_comanda.Deschis, back.getStatus_comanda());
+    }
+
+    @Test
+    void anEnumAdapterAnswersNullForAStringItDoesNotKnow() {
+        assertNull(gson.fromJson("\"NECUNOSCUT\"", LocaleCode.class));
+        assertNull(gson.fromJson("\"FACTURA\"", ProductRole.class));
+        assertNull(gson.fromJson("\"MenuSale\"", ConfigKey.class));
+    }
+}
