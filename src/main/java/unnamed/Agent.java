@@ -2,8 +2,4 @@ package unnamed;
 
 public class Agent {
     public String name;
-
-    public Agent(String name) {
-        this.name = name;
-    }
 }

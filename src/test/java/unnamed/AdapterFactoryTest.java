@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 
@@ -13,17 +14,57 @@ import java.io.StringWriter;
 import java.util.List;
 import java.util.Map;
 
+import ro.ixsanix.acces.devicegateway.AccessLogicV1Configs;
+import ro.ixsanix.clienti.ClientPersFizica;
+import ro.ixsanix.clienti.ClientPersJuridica;
 import ro.ixsanix.ecr.EcrPidJsonBean;
 import ro.ixsanix.facturi.FacturaEmisaTipDocumentEnum;
+import ro.ixsanix.facturi.FacturareSerieBean;
+import ro.ixsanix.restaurant.PolygonLocationBean;
 import ro.ixsanix.restaurant.base.ImpozitComponents;
+import ro.ixsanix.restaurant.modules.efactura.EFacturaServiceConfiguration;
+import ro.ixsanix.restaurant.modules.erpsapbyrpss.import2.ErpSapByRpssBatch;
+import ro.ixsanix.restaurant.modules.erpsapbyrpss.import2.ErpSapByRpssCategory;
+import ro.ixsanix.restaurant.modules.erpsapbyrpss.import2.ErpSapByRpssEanCode;
+import ro.ixsanix.restaurant.modules.erpsapbyrpss.import2.ErpSapByRpssPrice;
+import ro.ixsanix.restaurant.modules.erpsapbyrpss.import2.ErpSapByRpssProduct;
+import ro.ixsanix.restaurant.modules.erpsapbyrpss.import2.ErpSapByRpssProductType;
+import ro.ixsanix.restaurant.modules.erpsapbyrpss.import2.ErpSapByRpssUnit;
+import ro.ixsanix.restaurant.modules.livrariordersimport.Item;
+import ro.ixsanix.restaurant.modules.onlineshopproductsimport.OnlineShopProductImportBean;
+import ro.ixsanix.restaurant.modules.onlineshopproductsimport.OnlineShopProductImportPage;
+import ro.ixsanix.restaurant.modules.onlineshopproductsimport.OnlineShopProductsImportConfiguration;
 import ro.ixsanix.restaurant.modules.onlineshopproductsimport.ProductTypeIndication;
+import ro.ixsanix.restaurant.modules.productbarcodeserver.ProductBarcodeBean;
+import ro.ixsanix.restaurant.modules.stockmomentanexport.StockMomentanExportConfiguration;
+import ro.ixsanix.utils.address.AddressEditPanelField;
+import ro.ixsanix.utils.address.AddressEditPanelHeader;
 import ro.ixsanix.utils.address.AddressFieldType;
+import ro.ixsanix.utils.address.StructuredAddress;
+import ro.ixsanix.utils.geolocation.openstreetmap.NominatimServiceBean;
 import ro.prinezo.android.foodtablet.Enums;
+import ro.prinezo.android.foodtablet.JsonExport;
+import ro.prinezo.android.foodtablet.JsonExportBean;
 import ro.prinezo.android.foodtablet.dao.Categorie;
+import ro.prinezo.android.foodtablet.dao.Clients;
+import ro.prinezo.android.foodtablet.dao.Files;
+import ro.prinezo.android.foodtablet.dao.Location;
+import ro.prinezo.android.foodtablet.dao.Menu_choice;
+import ro.prinezo.android.foodtablet.dao.Menus;
 import ro.prinezo.android.foodtablet.dao.Orders;
 import ro.prinezo.android.foodtablet.dao.Produs;
+import ro.prinezo.android.foodtablet.dao.Promotions;
+import ro.prinezo.android.foodtablet.dao.Sales;
+import ro.prinezo.android.foodtablet.dao.Sectie;
 import ro.prinezo.android.foodtablet.dao.Servire;
+import ro.prinezo.android.foodtablet.dao.headerbeans.AvizHeader;
+import ro.prinezo.android.foodtablet.dao.headerbeans.ChitantaHeader;
+import ro.prinezo.android.foodtablet.dao.headerbeans.FacturaHeader;
+import ro.prinezo.cashkiosk.PersistentBeanItem;
+import ro.prinezo.licensing.noarch.v2024.LicenseBeacon;
+import ro.prinezo.licensing.noarch.v2024.LicenseBeaconResponse;
 import ro.prinezo.licensing.noarch.v2024.LicenseRequestType;
+import ro.prinezo.utils.noarch.FileOrUrlExportConfig;
 import ro.prinezo.utils.noarch.ProductRole;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
@@ -34,6 +75,11 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 class AdapterFactoryTest {
 
     private static final int NAME_TABLE_SIZE = 548;
+
+    private static final List<Class<? extends Enum<?>>> ENUMS = List.of(AddressFieldType.class, ConfigKey.class,
+            FacturaEmisaTipDocumentEnum.class, EcrPidJsonBean.MODE.class, ImpozitComponents.class, LicenseRequestType.class,
+            LocaleCode.class, ModifierType.class, Enums.status_comanda.class, Enums.TIP_ORDER.class, ProductRole.class,
+            ProductTypeIndication.class, Enums.tipDiscountPromo.class, Enums.tipPerioadaPromo.class);
 
     private final Gson gson = new GsonBuilder().registerTypeAdapterFactory(new OptimizedTypeAdapterFactory()).create();
 
@@ -119,17 +165,35 @@ class AdapterFactoryTest {
 
     @Test
     void everyEnumConstantIsWrittenAsItsNameAndReadBack() {
-        List<Class<? extends Enum<?>>> enums = List.of(AddressFieldType.class, ConfigKey.class, FacturaEmisaTipDocumentEnum.class,
-                EcrPidJsonBean.MODE.class, ImpozitComponents.class, LicenseRequestType.class, LocaleCode.class, ModifierType.class,
-                Enums.status_comanda.class, Enums.TIP_ORDER.class, ProductRole.class, ProductTypeIndication.class,
-                Enums.tipDiscountPromo.class, Enums.tipPerioadaPromo.class);
-        for (Class<? extends Enum<?>> type : enums) {
+        for (Class<? extends Enum<?>> type : ENUMS) {
             for (Enum<?> constant : type.getEnumConstants()) {
                 String json = gson.toJson(constant);
                 assertEquals("\"" + constant.name() + "\"", json);
                 assertSame(constant, gson.fromJson(json, type));
             }
         }
+    }
+
+    @Test
+    void everyBeanRecordAndEnumOfTheJobsIsHandledByTheProjectsOwnCode() {
+        List<Class<?>> types = List.of(JsonExport.class, JsonExportBean.class, Orders.class, FacturaHeader.class,
+                ChitantaHeader.class, AvizHeader.class, Sales.class, Produs.class, Categorie.class, Sectie.class, Files.class,
+                Location.class, Servire.class, Menus.class, Menu_choice.class, Clients.class, Promotions.class,
+                ClientPersFizica.class, ClientPersJuridica.class, StructuredAddress.class, AddressEditPanelHeader.class,
+                AddressEditPanelField.class, EFacturaServiceConfiguration.class, AccessLogicV1Configs.class,
+                ErpSapByRpssBatch.class, ErpSapByRpssProduct.class, ErpSapByRpssEanCode.class, ErpSapByRpssPrice.class,
+                ErpSapByRpssUnit.class, ErpSapByRpssCategory.class, ErpSapByRpssProductType.class,
+                OnlineShopProductImportPage.class, OnlineShopProductImportBean.class, OnlineShopProductsImportConfiguration.class,
+                Item.class, LicenseBeacon.class, ClientInfo.class, LicenseBeaconResponse.class,
+                StockMomentanExportConfiguration.class, FileOrUrlExportConfig.class, ProductBarcodeBean.class,
+                PolygonLocationBean.class, FacturareSerieBean.class, PersistentBeanItem.class, Settings.class,
+                EcrPidJsonBean.class, ProcessRecord.class, NominatimServiceBean.class, CatalogRecord.class,
+                SummaryRecord.class, ReportRecord.class, ComplexRecord.class, MappedRecord.class, MapListRecord.class,
+                LineItems.class, ListPair.class, TextPair.class, IntegerPair.class, Credentials.class, PaymentType.class);
+        for (Class<?> type : List.of(types, ENUMS).stream().flatMap(List::stream).toList()) {
+            assertEquals("unnamed", gson.getAdapter(type).getClass().getPackageName(), type.getName());
+        }
+        assertNull(new OptimizedTypeAdapterFactory().create(gson, TypeToken.get(String.class)));
     }
 
     @Test

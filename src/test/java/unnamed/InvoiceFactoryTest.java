@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+
 import org.junit.jupiter.api.Test;
 
 import java.util.Date;
@@ -9,6 +12,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Vector;
 
+import ro.ixsanix.restaurant.modules.efactura.EFacturaServiceConfiguration;
 import ro.ixsanix.utils.address.AddressFieldType;
 import ro.ixsanix.utils.facturi.FacturaItemView;
 import ro.prinezo.efactura.api.Contact;
@@ -31,7 +35,7 @@ class InvoiceFactoryTest {
     private Invoice invoice(boolean vatExemptionEnabled) {
         Vector<FacturaItemView> items = new Vector<>();
         items.add(new FacturaItemView("Pizza", "Margherita 30cm", 2, 25, 0.19));
-        items.add(new FacturaItemView("Apa", "0.5l", 3, 4.205, 0.09));
+        items.add(new FacturaItemView("Apa", "0.5l", 3, 4.205, 0.05));
         items.add(new FacturaItemView("Carte", "Retete", 1, 40, 0));
         items.add(new FacturaItemView("Desert", "Papanasi", 1, 10, 0.19));
         Map<AddressFieldType, String> supplier = new EnumMap<>(AddressFieldType.class);
@@ -73,7 +77,7 @@ class InvoiceFactoryTest {
         assertEquals(4.21, water.getPrice());
         assertEquals(3.0, water.getQuantity());
         assertEquals(12.62, water.getValue());
-        assertEquals(9.0, water.getVatPercent());
+        assertEquals(5.0, water.getVatPercent());
         assertFalse(water.isVatExtempt());
         assertEquals(0.0, lines.get(2).getVatPercent());
         assertTrue(lines.get(2).isVatExtempt());
@@ -82,12 +86,12 @@ class InvoiceFactoryTest {
         assertEquals(3, invoice.getVatLines().size());
         assertEquals(60.0, vatLine(invoice, 19).getTaxableAmount());
         assertEquals(11.4, vatLine(invoice, 19).getTaxAmount());
-        assertEquals(12.62, vatLine(invoice, 9).getTaxableAmount());
-        assertEquals(1.14, vatLine(invoice, 9).getTaxAmount());
+        assertEquals(12.62, vatLine(invoice, 5).getTaxableAmount());
+        assertEquals(0.63, vatLine(invoice, 5).getTaxAmount());
         assertEquals(0.0, vatLine(invoice, 0).getTaxAmount());
         assertEquals(112.62, invoice.getTotalValueNoVAT());
-        assertEquals(12.54, invoice.getTotalTaxAmount());
-        assertEquals(125.16, invoice.getTotalValueIncludingVAT());
+        assertEquals(12.03, invoice.getTotalTaxAmount());
+        assertEquals(124.65, invoice.getTotalValueIncludingVAT());
         assertEquals("Comanda 12 Masa 4", invoice.getInvoiceNote());
         assertEquals("380", invoice.getInvoiceTypeCode());
         assertEquals("FB-7", invoice.getInvoiceId());
@@ -117,5 +121,19 @@ class InvoiceFactoryTest {
         assertFalse(invoice.getInvoiceLines().get(2).isVatExtempt());
         assertFalse(invoice.isVatExtempt());
         assertNull(invoice.getSupplier().getParty().getWorkplace());
+    }
+
+    @Test
+    void serviceConfigurationIsReadAndWrittenBackEqual() {
+        Gson gson = new GsonBuilder().registerTypeAdapterFactory(new OptimizedTypeAdapterFactory()).create();
+        String json = "{\"uploadUrl\":\"http://localhost:8080/upload\",\"statusUrl\":\"http://localhost:8080/status\","
+                + "\"requestProperties\":{\"Content-Type\":\"application/xml\"},\"dateFormat\":\"yyyyMMdd\",\"apiKey\":\"k1\"}";
+
+        EFacturaServiceConfiguration configuration = gson.fromJson(json, EFacturaServiceConfiguration.class);
+
+        assertEquals("http://localhost:8080/upload", configuration.getUploadUrl());
+        assertEquals(Map.of("Content-Type", "application/xml"), configuration.getRequestProperties());
+        assertEquals("k1", configuration.getApiKey());
+        assertEquals(json, gson.toJson(configuration));
     }
 }

@@ -60,9 +60,15 @@ class ClientsTest {
 
     @Test
     void contactTextNamesTheAgentAndGroupsFromTheRegistries() {
-        AgentRegistry.getInstance().putAgent(9, new Agent("Maria"));
-        GroupRegistry.getInstance().addGroupForClient(41, new Group("HoReCa"));
-        GroupRegistry.getInstance().addGroupForClient(41, new Group("VIP"));
+        Agent maria = new Agent();
+        maria.name = "Maria";
+        Group horeca = new Group();
+        horeca.name = "HoReCa";
+        Group vip = new Group();
+        vip.name = "VIP";
+        AgentRegistry.getInstance().putAgent(9, maria);
+        GroupRegistry.getInstance().addGroupForClient(41, horeca);
+        GroupRegistry.getInstance().addGroupForClient(41, vip);
         ClientPersJuridica company = company(41, "Bistro SRL");
         company.setIdAgent(9);
         company.setCui("RO123");
