@@ -118,8 +118,8 @@ public final class PaymentTypeAdapter extends TypeAdapter
             paramJsonReader.nextNull();
           continue fields;
         case 440:
-          // no value is consumed; the same field is examined again
-          continue;
+          paramJsonReader.skipValue();
+          continue fields;
         case 122:
           if (bool)
           {

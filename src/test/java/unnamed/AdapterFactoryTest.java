@@ -11,6 +11,7 @@ import org.junit.jupiter.api.Test;
 import java.io.IOException;
 import java.io.StringReader;
 import java.io.StringWriter;
+import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 
@@ -70,6 +71,7 @@ import ro.prinezo.utils.noarch.ProductRole;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 class AdapterFactoryTest {
@@ -229,6 +231,9 @@ class AdapterFactoryTest {
         Servire servire = gson.fromJson("{\"id\":3,\"nuExista\":[true],\"nume\":\"La pachet\"}", Servire.class);
         assertEquals("La pachet", servire.getNume());
         assertEquals(3, servire.getId());
+        PaymentType card = assertTimeoutPreemptively(Duration.ofSeconds(5),
+                () -> gson.fromJson("{\"serialVersionUID\":1,\"label\":\"Card\"}", PaymentType.class));
+        assertEquals("Card", card.label);
     }
 
     @Test

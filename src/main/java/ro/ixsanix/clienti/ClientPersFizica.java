@@ -114,6 +114,7 @@ public class ClientPersFizica extends Client implements ContactEntity, Comparabl
 
     public void setFirstname(String firstname) {
         this.firstname = firstname;
+        this.fullNameLowerCase = toString().toLowerCase();
     }
 
     public int getIdBuletin() {
@@ -138,6 +139,7 @@ public class ClientPersFizica extends Client implements ContactEntity, Comparabl
 
     public void setLastname(String lastname) {
         this.lastname = lastname;
+        this.fullNameLowerCase = toString().toLowerCase();
     }
 
     @Override
@@ -232,9 +234,7 @@ public class ClientPersFizica extends Client implements ContactEntity, Comparabl
 
     @Override
     public int hashCode() {
-        int result = idBuletin;
-        result = 31 * result + idPassport;
-        result = 31 * result + idPersFizica;
+        int result = idPersFizica;
         result = 31 * result + idPersJuridica;
         result = 31 * result + (firstname != null ? firstname.hashCode() : 0);
         result = 31 * result + (lastname != null ? lastname.hashCode() : 0);

@@ -185,6 +185,7 @@ public class ClientPersJuridica extends Client implements ContactEntity, Compara
 
     public void setCompanyName(String companyName) {
         this.companyName = companyName;
+        this.fullNameLowerCase = companyName != null ? companyName.toLowerCase() : null;
     }
 
     public String getCui() {
@@ -270,7 +271,7 @@ public class ClientPersJuridica extends Client implements ContactEntity, Compara
         this.analiticFurnizor = analiticFurnizor;
         this.alias = alias;
 
-        this.fullNameLowerCase = toString().toLowerCase();
+        this.fullNameLowerCase = companyName != null ? companyName.toLowerCase() : null;
     }
 
     public ClientPersJuridica() {

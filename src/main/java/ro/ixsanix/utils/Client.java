@@ -157,6 +157,11 @@ public abstract class Client implements Comparable, ExportedByXml {
         return false;
     }
 
+    @Override
+    public int hashCode() {
+        return id;
+    }
+
     public String getEmail() {
         return email;
     }
@@ -239,7 +244,7 @@ public abstract class Client implements Comparable, ExportedByXml {
             result += adr + separator;
         }
         
-        if(result.length()>1)result = result.substring(0, result.length()-1);
+        if(result.length()>0)result = result.substring(0, result.length()-1);
             
         return result;
     }

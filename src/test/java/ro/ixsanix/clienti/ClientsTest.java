@@ -110,4 +110,15 @@ class ClientsTest {
         assertTrue(ana.compareTo(ion) < 0);
         assertTrue(company(1, "beta").compareTo(company(2, "Alfa")) > 0);
     }
+
+    @Test
+    void theSearchNameFollowsTheNameSetters() {
+        ClientPersFizica person = new ClientPersFizica();
+        person.setFirstname("Ion");
+        person.setLastname("Popescu");
+        assertEquals("popescu ion", person.getFullNameLowerCase());
+        ClientPersJuridica company = company(7, "Bistro SRL");
+        company.setCompanyName("Terasa SRL");
+        assertEquals("terasa srl", company.getFullNameLowerCase());
+    }
 }

@@ -5,9 +5,12 @@ import com.google.gson.GsonBuilder;
 
 import org.junit.jupiter.api.Test;
 
+import java.time.Duration;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import ro.prinezo.android.foodtablet.dao.Categorie;
 import ro.prinezo.android.foodtablet.dao.Clients;
@@ -28,6 +31,8 @@ import ro.prinezo.android.foodtablet.dao.headerbeans.FacturaHeader;
 import unnamed.OptimizedTypeAdapterFactory;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 class FoodTabletJsonTest {
@@ -134,5 +139,30 @@ class FoodTabletJsonTest {
         assertEquals("Bar", back.getId_categorie().getId_sectie().getNume());
         assertEquals(3, back.getId_file().getBlob().length);
         assertEquals(Enums.tipDiscountPromo.UnuPlusUnuGratis, gson.fromJson(promoJson, Promotions.class).getTip_discount());
+    }
+
+    @Test
+    void aKeyNamingAConstantIsSkippedOnRead() {
+        Sales sale = new Sales();
+        sale.setQuantity(2);
+        Promotions promo = new Promotions();
+        promo.setNume("Happy hour");
+        Object[] beans = {new Produs(9.5, "Limonada", true, "Bar", "Limonada", "L1", "nu", null, null), sale,
+                new Sectie("Bar", true, null), promo};
+        String[] constants = {"CATEGORIE_FIELD_NAME", "INDEX", "STATUS_FIELD_NAME", "HAPPY_HOUR_FIELD_NAME"};
+        for (int i = 0; i < beans.length; i++) {
+            String json = gson.toJson(beans[i]);
+            String withConstant = "{\"" + constants[i] + "\":\"x\"," + json.substring(1);
+            Class<?> type = beans[i].getClass();
+            Object back = assertTimeoutPreemptively(Duration.ofSeconds(5), () -> gson.fromJson(withConstant, type));
+            assertEquals(json, gson.toJson(back), constants[i]);
+        }
+    }
+
+    @Test
+    void unsavedBeansGoIntoHashSetsAndANewOrderIsNotToPrint() {
+        Set<Object> unsaved = new HashSet<>(List.of(new Categorie(), new Menu_choice(), new Menus(), new Sectie(), new Produs()));
+        assertEquals(5, unsaved.size());
+        assertFalse(new Orders().isTo_print());
     }
 }

@@ -131,13 +131,14 @@ public class Categorie implements Serializable,ProguardKeepMethods,ProguardKeepN
 
 	@Override
 	public boolean equals(Object o) {
+		if (!(o instanceof Categorie)) return false;
 		Categorie other = (Categorie) o;
 		return id == null ? other.id == null : id.equals(other.id);
 	}
 
 	@Override
 	public int hashCode() {
-		return id;
+		return id == null ? 0 : id;
 	}
 
     public Date getLastModified() {

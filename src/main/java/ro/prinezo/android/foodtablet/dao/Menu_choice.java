@@ -114,7 +114,7 @@ public class Menu_choice implements Serializable, ProguardKeepMethods, ProguardK
 
     @Override
     public int hashCode() {
-        return id;
+        return id == null ? 0 : id;
     }
 
     public void toJson(Gson gson, JsonWriter writer, FieldNameWriter fieldNameWriter) throws IOException {

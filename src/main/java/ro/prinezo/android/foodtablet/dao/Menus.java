@@ -122,7 +122,7 @@ public class Menus implements Serializable, ProguardKeepMethods, ProguardKeepNam
 
     @Override
     public int hashCode() {
-        return id;
+        return id == null ? 0 : id;
     }
 
     public void toJson(Gson gson, JsonWriter writer, FieldNameWriter fieldNameWriter) throws IOException {

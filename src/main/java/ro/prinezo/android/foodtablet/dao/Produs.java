@@ -224,6 +224,7 @@ public class Produs implements Serializable, ProguardKeepMethods, ProguardKeepNa
 
     @Override
     public boolean equals(Object o) {
+        if (!(o instanceof Produs)) return false;
         Produs other = (Produs) o;
         if (this.id == null ? other.id != null : !this.id.equals(other.id)) {
             return false;
@@ -233,7 +234,7 @@ public class Produs implements Serializable, ProguardKeepMethods, ProguardKeepNa
 
     @Override
     public int hashCode() {
-        return this.id;
+        return this.id == null ? 0 : this.id;
     }
 
     public Date getLastModified() {
@@ -313,7 +314,8 @@ public class Produs implements Serializable, ProguardKeepMethods, ProguardKeepNa
                     case 102:
                     case 307:
                     case 360:
-                        continue;
+                        reader.skipValue();
+                        continue fields;
                     case 137:
                         if (notNull) {
                             if (reader.peek() != JsonToken.BOOLEAN) {

@@ -271,7 +271,8 @@ public class Promotions implements Serializable, ProguardKeepMethods, ProguardKe
                     case 102:
                     case 143:
                     case 437:
-                        continue;
+                        reader.skipValue();
+                        continue fields;
                     case 135:
                         if (notNull) {
                             happy_hour = gson.getAdapter(Boolean.class).read(reader);

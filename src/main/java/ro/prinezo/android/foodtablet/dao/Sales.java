@@ -153,7 +153,7 @@ public class Sales implements Serializable, ProguardKeepMethods, ProguardKeepNam
 
 
 	public double getPret_original() {
-		return pret_original;
+		return pret_original == null ? 0 : pret_original;
 	}
 
 
@@ -504,9 +504,7 @@ public class Sales implements Serializable, ProguardKeepMethods, ProguardKeepNam
 				case 83:
 				case 247:
 				case 360:
-					// these field ids are never consumed, so reading does not get past them
-					while (true) {
-					}
+					// these field ids are not read back, so their values are skipped
 				default:
 					reader.skipValue();
 			}

@@ -79,6 +79,7 @@ public class Sectie implements Serializable, ProguardKeepMethods, ProguardKeepNa
 	}
 	@Override
 	public boolean equals(Object o) {
+		if (!(o instanceof Sectie)) return false;
         Sectie casted = (Sectie) o;
 
 		if(this.id == null ? casted.id != null : !this.id.equals(casted.id))
@@ -88,7 +89,7 @@ public class Sectie implements Serializable, ProguardKeepMethods, ProguardKeepNa
 	}
 	@Override
 	public int hashCode() {
-		return id;
+		return id == null ? 0 : id;
 	}
 
     private java.util.Date lastModified;
@@ -179,9 +180,7 @@ public class Sectie implements Serializable, ProguardKeepMethods, ProguardKeepNa
 					break;
 				case 437:
 				case 102:
-					// these field ids are never consumed, so reading does not get past them
-					while(true) {
-					}
+					// these field ids are not read back, so their values are skipped
 				default:
 					reader.skipValue();
 			}

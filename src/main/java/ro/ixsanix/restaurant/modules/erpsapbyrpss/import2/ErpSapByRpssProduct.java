@@ -20,8 +20,8 @@ import unnamed.FieldNameWriter;
 import unnamed.PriceListTypeToken;
 
 public class ErpSapByRpssProduct implements Serializable,ProguardKeepMethods,ProguardKeepNames {
-    private String PRODUCT_CODE = "3710000030";
-    private String PRODUCT_NAME = "TEST MARFA 30";
+    private String PRODUCT_CODE;
+    private String PRODUCT_NAME;
     private String MAIN_UNIT = "BUC";
     private String PRODUCT_TYPE = "HAWA";
     private String CATEGORY_CODE = "L001";
