@@ -66,7 +66,7 @@ import ro.prinezo.utils.noarch.ProductRole;
 
 public final class OptimizedTypeAdapterFactory implements TypeAdapterFactory {
     private final NameIndexAdapter fieldIdReader = new NameIndexAdapter();
-    private final FieldNameWriter2 fieldNameWriter = new FieldNameWriter2();
+    private final NameIndexWriter fieldNameWriter = new NameIndexWriter();
 
     @Override
     @SuppressWarnings("unchecked")
@@ -117,7 +117,7 @@ public final class OptimizedTypeAdapterFactory implements TypeAdapterFactory {
         if (type == ErpSapByRpssProduct.class) return bean(gson, ErpSapByRpssProduct::new, ErpSapByRpssProduct::toJson, ErpSapByRpssProduct::fromJson);
         if (type == ErpSapByRpssProductType.class) return bean(gson, ErpSapByRpssProductType::new, ErpSapByRpssProductType::toJson, ErpSapByRpssProductType::fromJson);
         if (type == ErpSapByRpssUnit.class) return bean(gson, ErpSapByRpssUnit::new, ErpSapByRpssUnit::toJson, ErpSapByRpssUnit::fromJson);
-        if (type == Item.class) return bean(gson, Item::new, Item::toJson$53, Item::fromJson$53);
+        if (type == Item.class) return bean(gson, Item::new, Item::toJson, Item::fromJson);
         if (type == OnlineShopProductImportBean.class) return bean(gson, OnlineShopProductImportBean::new, OnlineShopProductImportBean::toJson, OnlineShopProductImportBean::fromJson);
         if (type == OnlineShopProductImportPage.class) return bean(gson, OnlineShopProductImportPage::new, OnlineShopProductImportPage::toJson, OnlineShopProductImportPage::fromJson);
         if (type == OnlineShopProductsImportConfiguration.class) return bean(gson, OnlineShopProductsImportConfiguration::new, OnlineShopProductsImportConfiguration::toJson, OnlineShopProductsImportConfiguration::fromJson);
@@ -147,8 +147,8 @@ public final class OptimizedTypeAdapterFactory implements TypeAdapterFactory {
         if (type == PersistentBeanItem.class) return bean(gson, PersistentBeanItem::new, PersistentBeanItem::toJson, PersistentBeanItem::fromJson);
         if (type == LicenseBeacon.class) return bean(gson, LicenseBeacon::new, LicenseBeacon::toJson, LicenseBeacon::fromJson);
         if (type == LicenseBeaconResponse.class) return bean(gson, LicenseBeaconResponse::new, LicenseBeaconResponse::toJson, LicenseBeaconResponse::fromJson);
-        if (type == FileOrUrlExportConfig.class) return bean(gson, FileOrUrlExportConfig::new, FileOrUrlExportConfig::toJson$54, FileOrUrlExportConfig::fromJson$54);
-        if (type == ProcessRecord.class) return bean(gson, ProcessRecord::new, ProcessRecord::toJson$45, ProcessRecord::fromJson$45);
+        if (type == FileOrUrlExportConfig.class) return bean(gson, FileOrUrlExportConfig::new, FileOrUrlExportConfig::toJson, FileOrUrlExportConfig::fromJson);
+        if (type == ProcessRecord.class) return bean(gson, ProcessRecord::new, ProcessRecord::toJsonProcessRecord, ProcessRecord::fromJsonProcessRecord);
         return null;
     }
 

@@ -56,15 +56,15 @@ public void setCorrupted(boolean corrupted){
   /**
    * Writes this record as a JSON object.
    */
-  public void toJson$45(Gson gson, JsonWriter out, FieldNameWriter idWriter
+  public void toJsonProcessRecord(Gson gson, JsonWriter out, FieldNameWriter idWriter
   ) throws IOException {
     out.beginObject();
-    toJsonBody$45(gson, out, idWriter
+    toJsonProcessRecordBody(gson, out, idWriter
     );
     out.endObject();
   }
 
-public void toJsonBody$45(Gson gson, JsonWriter out, FieldNameWriter idWriter
+public void toJsonProcessRecordBody(Gson gson, JsonWriter out, FieldNameWriter idWriter
 ) throws IOException {
 
 var _ProcessId= this.processId;
@@ -89,17 +89,17 @@ var _corrupted= this.corrupted;
   /**
    * Reads the fields of a JSON object into this record.
    */
-  public void fromJson$45(Gson g, JsonReader in, FieldIdReader idReader
+  public void fromJsonProcessRecord(Gson g, JsonReader in, FieldIdReader idReader
   ) throws IOException {
     in.beginObject();
     while (in.hasNext()) {
       int lastFieldId = idReader.readNameIndex(in);
-      fromJsonField$45(g, in, lastFieldId);
+      fromJsonProcessRecordField(g, in, lastFieldId);
     }
     in.endObject();
   }
 
-  public void fromJsonField$45(Gson g, JsonReader in, int lastFieldId
+  public void fromJsonProcessRecordField(Gson g, JsonReader in, int lastFieldId
   ) throws IOException {
       int k = lastFieldId;
       JsonReader in1 = in;

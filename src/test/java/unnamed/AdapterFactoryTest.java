@@ -200,7 +200,7 @@ class AdapterFactoryTest {
 
     @Test
     void nameTableAndIndexMapAgreeBothWays() throws IOException {
-        FieldNameWriter2 writer = new FieldNameWriter2();
+        NameIndexWriter writer = new NameIndexWriter();
         StringWriter names = new StringWriter();
         JsonWriter out = new JsonWriter(names);
         out.beginObject();

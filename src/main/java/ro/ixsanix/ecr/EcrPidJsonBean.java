@@ -47,7 +47,7 @@ public class EcrPidJsonBean extends ProcessRecord implements Serializable, Expor
                 AdapterBinder.bind(_gson, MODE.class, _valMode).write(_writer, _valMode);
             }
         }
-        toJsonBody$45(_gson, _writer, _fieldNameWriter);
+        toJsonProcessRecordBody(_gson, _writer, _fieldNameWriter);
     }
 
     public void fromJson(Gson _gson, JsonReader _reader, FieldIdReader _fieldIdReader) throws IOException {
@@ -73,7 +73,7 @@ public class EcrPidJsonBean extends ProcessRecord implements Serializable, Expor
             }
             break;
             default: {
-                fromJsonField$45(_gson, _reader, _fieldId);
+                fromJsonProcessRecordField(_gson, _reader, _fieldId);
             }
         }
     }

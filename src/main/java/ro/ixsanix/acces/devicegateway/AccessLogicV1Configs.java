@@ -21,12 +21,12 @@ import ro.prinezo.utils.noarch.ProguardKeepMethods;
 import ro.prinezo.utils.noarch.ProguardKeepNames;
 
 import unnamed.AdapterBinder;
-import unnamed.ClientsScheduleAdapter;
+import unnamed.AccessScheduleTypeToken;
 import unnamed.FieldIdReader;
 import unnamed.FieldNameWriter;
-import unnamed.InwardsCodesAdapter;
+import unnamed.RelayCodesTypeToken;
 import unnamed.OptimizedTypeAdapterFactory;
-import unnamed.PromotionIdsAdapter;
+import unnamed.PromotionProductIdsTypeToken;
 import unnamed.StringListTypeToken;
 
 public class AccessLogicV1Configs implements Serializable, ProguardKeepMethods, ProguardKeepNames {
@@ -177,7 +177,7 @@ public class AccessLogicV1Configs implements Serializable, ProguardKeepMethods, 
 		}
 		if(this.productIdsForPromotions != null) {
 			fieldNames.writeName(writer, 368);
-			AdapterBinder.bind(gson, new PromotionIdsAdapter(), this.productIdsForPromotions).write(writer, this.productIdsForPromotions);
+			AdapterBinder.bind(gson, new PromotionProductIdsTypeToken(), this.productIdsForPromotions).write(writer, this.productIdsForPromotions);
 		}
 		if(this.inReaderDevice != null) {
 			fieldNames.writeName(writer, 347);
@@ -193,19 +193,19 @@ public class AccessLogicV1Configs implements Serializable, ProguardKeepMethods, 
 		}
 		if(this.openRelayInwardsCodes != null) {
 			fieldNames.writeName(writer, 134);
-			AdapterBinder.bind(gson, new InwardsCodesAdapter(), this.openRelayInwardsCodes).write(writer, this.openRelayInwardsCodes);
+			AdapterBinder.bind(gson, new RelayCodesTypeToken(), this.openRelayInwardsCodes).write(writer, this.openRelayInwardsCodes);
 		}
 		if(this.openRelayOutwardsCodes != null) {
 			fieldNames.writeName(writer, 430);
-			AdapterBinder.bind(gson, new InwardsCodesAdapter(), this.openRelayOutwardsCodes).write(writer, this.openRelayOutwardsCodes);
+			AdapterBinder.bind(gson, new RelayCodesTypeToken(), this.openRelayOutwardsCodes).write(writer, this.openRelayOutwardsCodes);
 		}
 		if(this.clientsAccessSchedule != null) {
 			fieldNames.writeName(writer, 16);
-			AdapterBinder.bind(gson, new ClientsScheduleAdapter(), this.clientsAccessSchedule).write(writer, this.clientsAccessSchedule);
+			AdapterBinder.bind(gson, new AccessScheduleTypeToken(), this.clientsAccessSchedule).write(writer, this.clientsAccessSchedule);
 		}
 		if(this.employeesAccessSchedule != null) {
 			fieldNames.writeName(writer, 481);
-			AdapterBinder.bind(gson, new ClientsScheduleAdapter(), this.employeesAccessSchedule).write(writer, this.employeesAccessSchedule);
+			AdapterBinder.bind(gson, new AccessScheduleTypeToken(), this.employeesAccessSchedule).write(writer, this.employeesAccessSchedule);
 		}
 		writer.endObject();
 	}
@@ -224,7 +224,7 @@ public class AccessLogicV1Configs implements Serializable, ProguardKeepMethods, 
 					in.nextNull();
 					continue;
 				}
-				this.clientsAccessSchedule = (Map) gson.getAdapter(new ClientsScheduleAdapter()).read(in);
+				this.clientsAccessSchedule = (Map) gson.getAdapter(new AccessScheduleTypeToken()).read(in);
 				continue;
 			case 114:
 				if(isNull) {
@@ -244,7 +244,7 @@ public class AccessLogicV1Configs implements Serializable, ProguardKeepMethods, 
 					in.nextNull();
 					continue;
 				}
-				this.openRelayInwardsCodes = (List) gson.getAdapter(new InwardsCodesAdapter()).read(in);
+				this.openRelayInwardsCodes = (List) gson.getAdapter(new RelayCodesTypeToken()).read(in);
 				continue;
 			case 258:
 				if(isNull) {
@@ -271,7 +271,7 @@ public class AccessLogicV1Configs implements Serializable, ProguardKeepMethods, 
 					in.nextNull();
 					continue;
 				}
-				this.productIdsForPromotions = (Map) gson.getAdapter(new PromotionIdsAdapter()).read(in);
+				this.productIdsForPromotions = (Map) gson.getAdapter(new PromotionProductIdsTypeToken()).read(in);
 				continue;
 			case 377:
 				if(isNull) {
@@ -302,7 +302,7 @@ public class AccessLogicV1Configs implements Serializable, ProguardKeepMethods, 
 					in.nextNull();
 					continue;
 				}
-				this.openRelayOutwardsCodes = (List) gson.getAdapter(new InwardsCodesAdapter()).read(in);
+				this.openRelayOutwardsCodes = (List) gson.getAdapter(new RelayCodesTypeToken()).read(in);
 				continue;
 			case 435:
 				if(isNull) {
@@ -337,7 +337,7 @@ public class AccessLogicV1Configs implements Serializable, ProguardKeepMethods, 
 					in.nextNull();
 					continue;
 				}
-				this.employeesAccessSchedule = (Map) gson.getAdapter(new ClientsScheduleAdapter()).read(in);
+				this.employeesAccessSchedule = (Map) gson.getAdapter(new AccessScheduleTypeToken()).read(in);
 				continue;
 			case 540:
 				if(isNull) {

@@ -66,7 +66,7 @@ public class FileOrUrlExportConfig implements Serializable, ProguardKeepMethods,
     }
 
     // Fields are keyed by the index of their name; the checks against this are always true, so null fields are written too.
-    public void toJson$54(com.google.gson.Gson gson, com.google.gson.stream.JsonWriter out, FieldNameWriter fieldNameWriter) throws java.io.IOException {
+    public void toJson(com.google.gson.Gson gson, com.google.gson.stream.JsonWriter out, FieldNameWriter fieldNameWriter) throws java.io.IOException {
         out.beginObject();
         if ((Object) this != this.uploadURL) {
             fieldNameWriter.writeName(out, 329);
@@ -95,7 +95,7 @@ public class FileOrUrlExportConfig implements Serializable, ProguardKeepMethods,
         out.endObject();
     }
 
-    public void fromJson$54(com.google.gson.Gson gson, com.google.gson.stream.JsonReader in, FieldIdReader fieldIdReader) throws java.io.IOException {
+    public void fromJson(com.google.gson.Gson gson, com.google.gson.stream.JsonReader in, FieldIdReader fieldIdReader) throws java.io.IOException {
         in.beginObject();
         while(in.hasNext()) {
             int fieldIndex = fieldIdReader.readNameIndex(in);

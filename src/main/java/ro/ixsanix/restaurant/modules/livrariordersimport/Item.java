@@ -118,55 +118,55 @@ public class Item implements Serializable, ProguardKeepMethods, ProguardKeepName
 
     // Field names are written as numeric ids; the reference checks against the item itself
     // never match, so every field is written, null values included.
-    public void toJson$53(Gson gson, JsonWriter jsonWriter, FieldNameWriter $fieldNameWriter) throws IOException {
+    public void toJson(Gson gson, JsonWriter jsonWriter, FieldNameWriter fieldNameWriter) throws IOException {
         jsonWriter.beginObject();
         if ((Object) this != this.id) {
-            $fieldNameWriter.writeName(jsonWriter, 144);
+            fieldNameWriter.writeName(jsonWriter, 144);
             AdapterBinder.bind(gson, Integer.class, this.id).write(jsonWriter, this.id);
         }
-        $fieldNameWriter.writeName(jsonWriter, 293);
+        fieldNameWriter.writeName(jsonWriter, 293);
         jsonWriter.value(Integer.valueOf(this.order_id));
         if ((Object) this != this.idPlatou) {
-            $fieldNameWriter.writeName(jsonWriter, 237);
+            fieldNameWriter.writeName(jsonWriter, 237);
             AdapterBinder.bind(gson, Integer.class, this.idPlatou).write(jsonWriter, this.idPlatou);
         }
         if ((Object) this != this.name) {
-            $fieldNameWriter.writeName(jsonWriter, 357);
+            fieldNameWriter.writeName(jsonWriter, 357);
             jsonWriter.value(this.name);
         }
         if ((Object) this != this.instructions) {
-            $fieldNameWriter.writeName(jsonWriter, 62);
+            fieldNameWriter.writeName(jsonWriter, 62);
             jsonWriter.value(this.instructions);
         }
         if ((Object) this != this.product_code) {
-            $fieldNameWriter.writeName(jsonWriter, 436);
+            fieldNameWriter.writeName(jsonWriter, 436);
             jsonWriter.value(this.product_code);
         }
-        $fieldNameWriter.writeName(jsonWriter, 527);
+        fieldNameWriter.writeName(jsonWriter, 527);
         AdapterBinder.bind(gson, double.class, this.quantity).write(jsonWriter, this.quantity);
         if ((Object) this != this.price) {
-            $fieldNameWriter.writeName(jsonWriter, 402);
+            fieldNameWriter.writeName(jsonWriter, 402);
             AdapterBinder.bind(gson, Double.class, this.price).write(jsonWriter, this.price);
         }
         if ((Object) this != this.original_price) {
-            $fieldNameWriter.writeName(jsonWriter, 474);
+            fieldNameWriter.writeName(jsonWriter, 474);
             AdapterBinder.bind(gson, Double.class, this.original_price).write(jsonWriter, this.original_price);
         }
         if ((Object) this != this.vatPercent) {
-            $fieldNameWriter.writeName(jsonWriter, 36);
+            fieldNameWriter.writeName(jsonWriter, 36);
             AdapterBinder.bind(gson, Integer.class, this.vatPercent).write(jsonWriter, this.vatPercent);
         }
         if ((Object) this != this.invoicedOn) {
-            $fieldNameWriter.writeName(jsonWriter, 376);
+            fieldNameWriter.writeName(jsonWriter, 376);
             AdapterBinder.bind(gson, new StringListTypeToken(), this.invoicedOn).write(jsonWriter, this.invoicedOn);
         }
         jsonWriter.endObject();
     }
     
-    public void fromJson$53(Gson gson, JsonReader jsonReader, FieldIdReader $fieldIdReader) throws IOException {
+    public void fromJson(Gson gson, JsonReader jsonReader, FieldIdReader fieldIdReader) throws IOException {
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int $fieldId = $fieldIdReader.readNameIndex(jsonReader);
+            int $fieldId = fieldIdReader.readNameIndex(jsonReader);
             boolean $present = jsonReader.peek() != JsonToken.NULL;
             switch ($fieldId) {
                 case 36:

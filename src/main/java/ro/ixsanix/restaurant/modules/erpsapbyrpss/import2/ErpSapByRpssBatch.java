@@ -15,10 +15,10 @@ import ro.prinezo.utils.noarch.ProguardKeepNames;
 import unnamed.AdapterBinder;
 import unnamed.FieldIdReader;
 import unnamed.FieldNameWriter;
-import unnamed.ProductListAdapter;
-import unnamed.CategoryListAdapter;
-import unnamed.UnitListAdapter;
-import unnamed.ProductTypeListAdapter;
+import unnamed.ProductListTypeToken;
+import unnamed.CategoryListTypeToken;
+import unnamed.UnitListTypeToken;
+import unnamed.ProductTypeListTypeToken;
 
 public class ErpSapByRpssBatch implements Serializable, ProguardKeepMethods, ProguardKeepNames {
 
@@ -79,25 +79,25 @@ public class ErpSapByRpssBatch implements Serializable, ProguardKeepMethods, Pro
         if (this != PRODUCTS) {
             nameWriter.writeName(writer, 507);
             AdapterBinder.bind(gson,
-                    new ProductListAdapter(),
+                    new ProductListTypeToken(),
                     this.PRODUCTS).write(writer, this.PRODUCTS);
         }
         if (this != PRODUCT_UNITS) {
             nameWriter.writeName(writer, 108);
             AdapterBinder.bind(gson,
-                    new UnitListAdapter(),
+                    new UnitListTypeToken(),
                     this.PRODUCT_UNITS).write(writer, this.PRODUCT_UNITS);
         }
         if (this != PRODUCT_CATS) {
             nameWriter.writeName(writer, 87);
             AdapterBinder.bind(gson,
-                    new CategoryListAdapter(),
+                    new CategoryListTypeToken(),
                     this.PRODUCT_CATS).write(writer, this.PRODUCT_CATS);
         }
         if (this != PROUDUCT_TYPES) {
             nameWriter.writeName(writer, 498);
             AdapterBinder.bind(gson,
-                    new ProductTypeListAdapter(),
+                    new ProductTypeListTypeToken(),
                     this.PROUDUCT_TYPES).write(writer, this.PROUDUCT_TYPES);
         }
         writer.endObject();
@@ -123,7 +123,7 @@ public class ErpSapByRpssBatch implements Serializable, ProguardKeepMethods, Pro
                     break;
                 case 507:
                     if (present) {
-                        this.PRODUCTS = (List<ErpSapByRpssProduct>) gson.getAdapter(new ProductListAdapter()).read(reader);
+                        this.PRODUCTS = (List<ErpSapByRpssProduct>) gson.getAdapter(new ProductListTypeToken()).read(reader);
                     } else {
                         this.PRODUCTS = null;
                         reader.nextNull();
@@ -131,7 +131,7 @@ public class ErpSapByRpssBatch implements Serializable, ProguardKeepMethods, Pro
                     break;
                 case 108:
                     if (present) {
-                        this.PRODUCT_UNITS = (List<ErpSapByRpssUnit>) gson.getAdapter(new UnitListAdapter()).read(reader);
+                        this.PRODUCT_UNITS = (List<ErpSapByRpssUnit>) gson.getAdapter(new UnitListTypeToken()).read(reader);
                     } else {
                         this.PRODUCT_UNITS = null;
                         reader.nextNull();
@@ -139,7 +139,7 @@ public class ErpSapByRpssBatch implements Serializable, ProguardKeepMethods, Pro
                     break;
                 case 87:
                     if (present) {
-                        this.PRODUCT_CATS = (List<ErpSapByRpssCategory>) gson.getAdapter(new CategoryListAdapter()).read(reader);
+                        this.PRODUCT_CATS = (List<ErpSapByRpssCategory>) gson.getAdapter(new CategoryListTypeToken()).read(reader);
                     } else {
                         this.PRODUCT_CATS = null;
                         reader.nextNull();
@@ -147,7 +147,7 @@ public class ErpSapByRpssBatch implements Serializable, ProguardKeepMethods, Pro
                     break;
                 case 498:
                     if (present) {
-                        this.PROUDUCT_TYPES = (List<ErpSapByRpssProductType>) gson.getAdapter(new ProductTypeListAdapter()).read(reader);
+                        this.PROUDUCT_TYPES = (List<ErpSapByRpssProductType>) gson.getAdapter(new ProductTypeListTypeToken()).read(reader);
                     } else {
                         this.PROUDUCT_TYPES = null;
                         reader.nextNull();

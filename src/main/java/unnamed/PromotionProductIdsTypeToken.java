@@ -4,5 +4,5 @@ import com.google.gson.reflect.TypeToken;
 
 import java.util.Map;
 
-public class PromotionIdsAdapter extends TypeToken<Map<String, Integer>> {
+public class PromotionProductIdsTypeToken extends TypeToken<Map<String, Integer>> {
 }

@@ -4,7 +4,7 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
-public final class FieldNameWriter2 implements FieldNameWriter {
+public final class NameIndexWriter implements FieldNameWriter {
 
     private static final String[] fieldNames = new String[]{
             "APROVIZIONARE",

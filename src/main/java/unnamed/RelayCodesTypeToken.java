@@ -4,5 +4,5 @@ import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
-public class InwardsCodesAdapter extends TypeToken<List<Integer>> {
+public class RelayCodesTypeToken extends TypeToken<List<Integer>> {
 }

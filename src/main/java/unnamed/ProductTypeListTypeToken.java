@@ -6,5 +6,5 @@ import java.util.List;
 
 import ro.ixsanix.restaurant.modules.erpsapbyrpss.import2.ErpSapByRpssProductType;
 
-public class ProductTypeListAdapter extends TypeToken<List<ErpSapByRpssProductType>> {
+public class ProductTypeListTypeToken extends TypeToken<List<ErpSapByRpssProductType>> {
 }

@@ -6,5 +6,5 @@ import java.util.List;
 
 import ro.ixsanix.restaurant.modules.erpsapbyrpss.import2.ErpSapByRpssProduct;
 
-public class ProductListAdapter extends TypeToken<List<ErpSapByRpssProduct>> {
+public class ProductListTypeToken extends TypeToken<List<ErpSapByRpssProduct>> {
 }

@@ -6,5 +6,5 @@ import java.util.List;
 
 import ro.ixsanix.restaurant.modules.erpsapbyrpss.import2.ErpSapByRpssCategory;
 
-public class CategoryListAdapter extends TypeToken<List<ErpSapByRpssCategory>> {
+public class CategoryListTypeToken extends TypeToken<List<ErpSapByRpssCategory>> {
 }

@@ -6,5 +6,5 @@ import java.util.List;
 
 import ro.ixsanix.restaurant.modules.erpsapbyrpss.import2.ErpSapByRpssUnit;
 
-public class UnitListAdapter extends TypeToken<List<ErpSapByRpssUnit>> {
+public class UnitListTypeToken extends TypeToken<List<ErpSapByRpssUnit>> {
 }
