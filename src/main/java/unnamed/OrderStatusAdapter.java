@@ -14,34 +14,32 @@ public final class OrderStatusAdapter extends TypeAdapter
   private FieldIdReader fieldReader;
   private FieldNameWriter fieldWriter;
 
-  public OrderStatusAdapter(FieldIdReader paramFieldIdReader, FieldNameWriter paramFieldNameWriter)
+  public OrderStatusAdapter(FieldIdReader fieldReader, FieldNameWriter fieldWriter)
   {
-    this.fieldReader = paramFieldIdReader;
-    this.fieldWriter = paramFieldNameWriter;
+    this.fieldReader = fieldReader;
+    this.fieldWriter = fieldWriter;
   }
 
   @Override
-  public final void write(JsonWriter paramJsonWriter, Object paramObject)
+  public final void write(JsonWriter out, Object value)
     throws IOException
   {
-    if (paramObject == null)
+    if (value == null)
     {
-      paramJsonWriter.nullValue();
+      out.nullValue();
       return;
     }
-    FieldNameWriter localFieldNameWriter = this.fieldWriter;
-    int i = paramObject == status_comanda.LaPlata ? 1
-        : paramObject == status_comanda.Deschis ? 429
-        : paramObject == status_comanda.Inchis ? 250
-        : paramObject == status_comanda.Incasat ? 315 : -1;
-    localFieldNameWriter.writeValue(paramJsonWriter, i);
+    this.fieldWriter.writeValue(out, value == status_comanda.LaPlata ? 1
+        : value == status_comanda.Deschis ? 429
+        : value == status_comanda.Inchis ? 250
+        : value == status_comanda.Incasat ? 315 : -1);
   }
 
   @Override
-  public final Object read(JsonReader paramJsonReader)
+  public final Object read(JsonReader in)
     throws IOException
   {
-    switch (this.fieldReader.readStringIndex(paramJsonReader))
+    switch (this.fieldReader.readStringIndex(in))
     {
     default:
       return null;

@@ -14,32 +14,30 @@ public final class OrderTypeAdapter extends TypeAdapter
   private FieldIdReader fieldReader;
   private FieldNameWriter fieldWriter;
 
-  public OrderTypeAdapter(FieldIdReader paramFieldIdReader, FieldNameWriter paramFieldNameWriter)
+  public OrderTypeAdapter(FieldIdReader fieldReader, FieldNameWriter fieldWriter)
   {
-    this.fieldReader = paramFieldIdReader;
-    this.fieldWriter = paramFieldNameWriter;
+    this.fieldReader = fieldReader;
+    this.fieldWriter = fieldWriter;
   }
 
   @Override
-  public final void write(JsonWriter paramJsonWriter, Object paramObject)
+  public final void write(JsonWriter out, Object value)
     throws IOException
   {
-    if (paramObject == null)
+    if (value == null)
     {
-      paramJsonWriter.nullValue();
+      out.nullValue();
       return;
     }
-    FieldNameWriter localFieldNameWriter = this.fieldWriter;
-    int i = paramObject == TIP_ORDER.APROVIZIONARE ? 0
-        : paramObject == TIP_ORDER.VANZARE ? 222 : -1;
-    localFieldNameWriter.writeValue(paramJsonWriter, i);
+    this.fieldWriter.writeValue(out, value == TIP_ORDER.APROVIZIONARE ? 0
+        : value == TIP_ORDER.VANZARE ? 222 : -1);
   }
 
   @Override
-  public final Object read(JsonReader paramJsonReader)
+  public final Object read(JsonReader in)
     throws IOException
   {
-    switch (this.fieldReader.readStringIndex(paramJsonReader))
+    switch (this.fieldReader.readStringIndex(in))
     {
     default:
       return null;

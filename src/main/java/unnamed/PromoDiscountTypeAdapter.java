@@ -14,34 +14,32 @@ public final class PromoDiscountTypeAdapter extends TypeAdapter
   private FieldIdReader fieldReader;
   private FieldNameWriter fieldWriter;
 
-  public PromoDiscountTypeAdapter(FieldIdReader paramFieldIdReader, FieldNameWriter paramFieldNameWriter)
+  public PromoDiscountTypeAdapter(FieldIdReader fieldReader, FieldNameWriter fieldWriter)
   {
-    this.fieldReader = paramFieldIdReader;
-    this.fieldWriter = paramFieldNameWriter;
+    this.fieldReader = fieldReader;
+    this.fieldWriter = fieldWriter;
   }
 
   @Override
-  public final void write(JsonWriter paramJsonWriter, Object paramObject)
+  public final void write(JsonWriter out, Object value)
     throws IOException
   {
-    if (paramObject == null)
+    if (value == null)
     {
-      paramJsonWriter.nullValue();
+      out.nullValue();
       return;
     }
-    FieldNameWriter localFieldNameWriter = this.fieldWriter;
-    int i = paramObject == tipDiscountPromo.Procent ? 196
-        : paramObject == tipDiscountPromo.PretFix ? 32
-        : paramObject == tipDiscountPromo.UnuPlusUnuGratis ? 529
-        : paramObject == tipDiscountPromo.ValFixa ? 205 : -1;
-    localFieldNameWriter.writeValue(paramJsonWriter, i);
+    this.fieldWriter.writeValue(out, value == tipDiscountPromo.Procent ? 196
+        : value == tipDiscountPromo.PretFix ? 32
+        : value == tipDiscountPromo.UnuPlusUnuGratis ? 529
+        : value == tipDiscountPromo.ValFixa ? 205 : -1);
   }
 
   @Override
-  public final Object read(JsonReader paramJsonReader)
+  public final Object read(JsonReader in)
     throws IOException
   {
-    switch (this.fieldReader.readStringIndex(paramJsonReader))
+    switch (this.fieldReader.readStringIndex(in))
     {
     default:
       return null;

@@ -14,33 +14,31 @@ public final class PromoPeriodTypeAdapter extends TypeAdapter
   private FieldIdReader fieldReader;
   private FieldNameWriter fieldWriter;
 
-  public PromoPeriodTypeAdapter(FieldIdReader paramFieldIdReader, FieldNameWriter paramFieldNameWriter)
+  public PromoPeriodTypeAdapter(FieldIdReader fieldReader, FieldNameWriter fieldWriter)
   {
-    this.fieldReader = paramFieldIdReader;
-    this.fieldWriter = paramFieldNameWriter;
+    this.fieldReader = fieldReader;
+    this.fieldWriter = fieldWriter;
   }
 
   @Override
-  public final void write(JsonWriter paramJsonWriter, Object paramObject)
+  public final void write(JsonWriter out, Object value)
     throws IOException
   {
-    if (paramObject == null)
+    if (value == null)
     {
-      paramJsonWriter.nullValue();
+      out.nullValue();
       return;
     }
-    FieldNameWriter localFieldNameWriter = this.fieldWriter;
-    int i = paramObject == tipPerioadaPromo.IntreZile ? 76
-        : paramObject == tipPerioadaPromo.Permanent ? 511
-        : paramObject == tipPerioadaPromo.IntreOre ? 513 : -1;
-    localFieldNameWriter.writeValue(paramJsonWriter, i);
+    this.fieldWriter.writeValue(out, value == tipPerioadaPromo.IntreZile ? 76
+        : value == tipPerioadaPromo.Permanent ? 511
+        : value == tipPerioadaPromo.IntreOre ? 513 : -1);
   }
 
   @Override
-  public final Object read(JsonReader paramJsonReader)
+  public final Object read(JsonReader in)
     throws IOException
   {
-    switch (this.fieldReader.readStringIndex(paramJsonReader))
+    switch (this.fieldReader.readStringIndex(in))
     {
     default:
       return null;
