@@ -23,25 +23,24 @@ public final class DocumentTypeAdapter extends TypeAdapter
     }
 
     @Override
-    public final void write(JsonWriter w, Object o)
+    public final void write(JsonWriter out, Object value)
             throws IOException {
-        if (o == null) {
-            w.nullValue();
+        if (value == null) {
+            out.nullValue();
             return;
         }
-        fieldWriter.writeValue(w, (
-                o == FacturaEmisaTipDocumentEnum.COMANDA_FERMA ? 213 :
-                o == FacturaEmisaTipDocumentEnum.AVIZ ? 24 :
-                o == FacturaEmisaTipDocumentEnum.FACTURA ? 385 :
-                o == FacturaEmisaTipDocumentEnum.PROFORMA_SAU_OFERTA ? 18 :
+        fieldWriter.writeValue(out, (
+                value == FacturaEmisaTipDocumentEnum.COMANDA_FERMA ? 213 :
+                value == FacturaEmisaTipDocumentEnum.AVIZ ? 24 :
+                value == FacturaEmisaTipDocumentEnum.FACTURA ? 385 :
+                value == FacturaEmisaTipDocumentEnum.PROFORMA_SAU_OFERTA ? 18 :
                 -1));
     }
 
     @Override
-    public final Object read(JsonReader r) throws IOException {
+    public final Object read(JsonReader in) throws IOException {
         Object result = null;
-        int ordinal = fieldReader.readStringIndex(r);
-        switch (ordinal) {
+        switch (fieldReader.readStringIndex(in)) {
             case 18: {
                 result = FacturaEmisaTipDocumentEnum.PROFORMA_SAU_OFERTA;
                 break;

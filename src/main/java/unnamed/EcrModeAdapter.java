@@ -23,23 +23,22 @@ public final class EcrModeAdapter extends TypeAdapter
     }
 
     @Override
-    public final void write(JsonWriter w, Object o)
+    public final void write(JsonWriter out, Object value)
             throws IOException {
-        if (o == null) {
-            w.nullValue();
+        if (value == null) {
+            out.nullValue();
             return;
         }
-        fieldWriter.writeValue(w, (
-                o == MODE.SINGLEFILE ? 349 :
-                o == MODE.RESIDENT ? 90 :
+        fieldWriter.writeValue(out, (
+                value == MODE.SINGLEFILE ? 349 :
+                value == MODE.RESIDENT ? 90 :
                 -1));
     }
 
     @Override
-    public final Object read(JsonReader r) throws IOException {
+    public final Object read(JsonReader in) throws IOException {
         Object result = null;
-        int ordinal = fieldReader.readStringIndex(r);
-        switch (ordinal) {
+        switch (fieldReader.readStringIndex(in)) {
             case 90: {
                 result = MODE.RESIDENT;
                 break;

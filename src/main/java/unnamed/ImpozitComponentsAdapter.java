@@ -23,24 +23,23 @@ public final class ImpozitComponentsAdapter extends TypeAdapter
     }
 
     @Override
-    public final void write(JsonWriter w, Object o)
+    public final void write(JsonWriter out, Object value)
             throws IOException {
-        if (o == null) {
-            w.nullValue();
+        if (value == null) {
+            out.nullValue();
             return;
         }
-        fieldWriter.writeValue(w, (
-                o == ImpozitComponents.CONTRIBUTII ? 89 :
-                o == ImpozitComponents.IMPOZIT ? 486 :
-                o == ImpozitComponents.TOTAL_DISCOUNT ? 301 :
+        fieldWriter.writeValue(out, (
+                value == ImpozitComponents.CONTRIBUTII ? 89 :
+                value == ImpozitComponents.IMPOZIT ? 486 :
+                value == ImpozitComponents.TOTAL_DISCOUNT ? 301 :
                 -1));
     }
 
     @Override
-    public final Object read(JsonReader r) throws IOException {
+    public final Object read(JsonReader in) throws IOException {
         Object result = null;
-        int ordinal = fieldReader.readStringIndex(r);
-        switch (ordinal) {
+        switch (fieldReader.readStringIndex(in)) {
             case 89: {
                 result = ImpozitComponents.CONTRIBUTII;
                 break;

@@ -23,25 +23,24 @@ public final class ProductRoleAdapter extends TypeAdapter
     }
 
     @Override
-    public final void write(JsonWriter w, Object o)
+    public final void write(JsonWriter out, Object value)
             throws IOException {
-        if (o == null) {
-            w.nullValue();
+        if (value == null) {
+            out.nullValue();
             return;
         }
-        fieldWriter.writeValue(w, (
-                o == ProductRole.MenuSale ? 235 :
-                o == ProductRole.SingleProductSalePOS ? 132 :
-                o == ProductRole.DeverTopMenu ? 185 :
-                o == ProductRole.DeverTopDelivery ? 99 :
+        fieldWriter.writeValue(out, (
+                value == ProductRole.MenuSale ? 235 :
+                value == ProductRole.SingleProductSalePOS ? 132 :
+                value == ProductRole.DeverTopMenu ? 185 :
+                value == ProductRole.DeverTopDelivery ? 99 :
                 -1));
     }
 
     @Override
-    public final Object read(JsonReader r) throws IOException {
+    public final Object read(JsonReader in) throws IOException {
         Object result = null;
-        int ordinal = fieldReader.readStringIndex(r);
-        switch (ordinal) {
+        switch (fieldReader.readStringIndex(in)) {
             case 99: {
                 result = ProductRole.DeverTopDelivery;
                 break;
