@@ -26,7 +26,7 @@ public final class AddressFieldTypeAdapter extends TypeAdapter implements Adapte
       out.nullValue();
       return;
     }
-    int idx = (value == AddressFieldType.GPS_LATITUDE ? 427
+    idWriter.writeValue(out, (value == AddressFieldType.GPS_LATITUDE ? 427
                     :(value == AddressFieldType.UNSTRUCTURED_ADDRESS_PLAIN_TEXT ? 428
                     :(value == AddressFieldType.GPS_PLACECATEGORY ? 104
                     :(value == AddressFieldType.PHONE ? 239
@@ -66,140 +66,138 @@ public final class AddressFieldTypeAdapter extends TypeAdapter implements Adapte
                     :(value == AddressFieldType.BUILDING_TYPE ? 164
                     :(value == AddressFieldType.HOUSE_NO ? 472
                     :(value == AddressFieldType.COUNTRY_CODE ? 166
-                    : -1))))))))))))))))))))))))))))))))))))))));
-    idWriter.writeValue(out, idx);
+                    : -1)))))))))))))))))))))))))))))))))))))))));
   }
 
 
   @Override
   public final Object read(JsonReader in) throws IOException {
-    AddressFieldType e;
-    int ord = idReader.readStringIndex(in);
-    switch(ord) {
+    AddressFieldType addressFieldType;
+    switch(idReader.readStringIndex(in)) {
     case 427:
-      e = AddressFieldType.GPS_LATITUDE;
+      addressFieldType = AddressFieldType.GPS_LATITUDE;
       break;
     case 428:
-      e = AddressFieldType.UNSTRUCTURED_ADDRESS_PLAIN_TEXT;
+      addressFieldType = AddressFieldType.UNSTRUCTURED_ADDRESS_PLAIN_TEXT;
       break;
     case 104:
-      e = AddressFieldType.GPS_PLACECATEGORY;
+      addressFieldType = AddressFieldType.GPS_PLACECATEGORY;
       break;
     case 239:
-      e = AddressFieldType.PHONE;
+      addressFieldType = AddressFieldType.PHONE;
       break;
     case 300:
-      e = AddressFieldType.GPS_PLACENAME;
+      addressFieldType = AddressFieldType.GPS_PLACENAME;
       break;
     case 73:
-      e = AddressFieldType.EMAIL;
+      addressFieldType = AddressFieldType.EMAIL;
       break;
     case 175:
-      e = AddressFieldType.PF_FIRSTNAME;
+      addressFieldType = AddressFieldType.PF_FIRSTNAME;
       break;
     case 269:
-      e = AddressFieldType.COMPANY_NATIONAL_ID;
+      addressFieldType = AddressFieldType.COMPANY_NATIONAL_ID;
       break;
     case 8:
-      e = AddressFieldType.FLOOR;
+      addressFieldType = AddressFieldType.FLOOR;
       break;
     case 439:
-      e = AddressFieldType.COMPANY_INACTIVE;
+      addressFieldType = AddressFieldType.COMPANY_INACTIVE;
       break;
     case 214:
-      e = AddressFieldType.GPS_LONGITUDE;
+      addressFieldType = AddressFieldType.GPS_LONGITUDE;
       break;
     case 78:
-      e = AddressFieldType.COMPANY_REG_COM_ID;
+      addressFieldType = AddressFieldType.COMPANY_REG_COM_ID;
       break;
     case 79:
-      e = AddressFieldType.COUNTRY;
+      addressFieldType = AddressFieldType.COUNTRY;
       break;
     case 442:
-      e = AddressFieldType.STREET_TYPE;
+      addressFieldType = AddressFieldType.STREET_TYPE;
       break;
     case 180:
-      e = AddressFieldType.COMPANY_VATID;
+      addressFieldType = AddressFieldType.COMPANY_VATID;
       break;
     case 404:
-      e = AddressFieldType.GPS_PLACETYPE;
+      addressFieldType = AddressFieldType.GPS_PLACETYPE;
       break;
     case 520:
-      e = AddressFieldType.STREET_NAME;
+      addressFieldType = AddressFieldType.STREET_NAME;
       break;
     case 524:
-      e = AddressFieldType.COMPANY_LEGAL_ADDRESS;
+      addressFieldType = AddressFieldType.COMPANY_LEGAL_ADDRESS;
       break;
     case 446:
-      e = AddressFieldType.COUNTY_CODE;
+      addressFieldType = AddressFieldType.COUNTY_CODE;
       break;
     case 311:
-      e = AddressFieldType.COMPANY_ID;
+      addressFieldType = AddressFieldType.COMPANY_ID;
       break;
     case 491:
-      e = AddressFieldType.COUNTY;
+      addressFieldType = AddressFieldType.COUNTY;
       break;
     case 454:
-      e = AddressFieldType.ENTRANCE;
+      addressFieldType = AddressFieldType.ENTRANCE;
       break;
     case 379:
-      e = AddressFieldType.INSTRUCTIONS;
+      addressFieldType = AddressFieldType.INSTRUCTIONS;
       break;
     case 152:
-      e = AddressFieldType.COMPANY_VAT_AT_CASHIN;
+      addressFieldType = AddressFieldType.COMPANY_VAT_AT_CASHIN;
       break;
     case 50:
-      e = AddressFieldType.COMPANY_PHONE;
+      addressFieldType = AddressFieldType.COMPANY_PHONE;
       break;
     case 193:
-      e = AddressFieldType.IS_COMPANY;
+      addressFieldType = AddressFieldType.IS_COMPANY;
       break;
     case 54:
-      e = AddressFieldType.COMPANY_VAT_ENABLED;
+      addressFieldType = AddressFieldType.COMPANY_VAT_ENABLED;
       break;
     case 384:
-      e = AddressFieldType.PF_LASTNAME;
+      addressFieldType = AddressFieldType.PF_LASTNAME;
       break;
     case 461:
-      e = AddressFieldType.ACCESS_CODE;
+      addressFieldType = AddressFieldType.ACCESS_CODE;
       break;
     case 356:
-      e = AddressFieldType.NAME;
+      addressFieldType = AddressFieldType.NAME;
       break;
     case 20:
-      e = AddressFieldType.COMPANY_NAME;
+      addressFieldType = AddressFieldType.COMPANY_NAME;
       break;
     case 200:
-      e = AddressFieldType.CITY;
+      addressFieldType = AddressFieldType.CITY;
       break;
     case 535:
-      e = AddressFieldType.PF_CNP;
+      addressFieldType = AddressFieldType.PF_CNP;
       break;
     case 130:
-      e = AddressFieldType.BUILDING_NO;
+      addressFieldType = AddressFieldType.BUILDING_NO;
       break;
     case 59:
-      e = AddressFieldType.DESTINATION_FULLNAME;
+      addressFieldType = AddressFieldType.DESTINATION_FULLNAME;
       break;
     case 465:
-      e = AddressFieldType.HUMAN_READABLE_FULL_ADDRESS;
+      addressFieldType = AddressFieldType.HUMAN_READABLE_FULL_ADDRESS;
       break;
     case 466:
-      e = AddressFieldType.APARTMENT_NO;
+      addressFieldType = AddressFieldType.APARTMENT_NO;
       break;
     case 164:
-      e = AddressFieldType.BUILDING_TYPE;
+      addressFieldType = AddressFieldType.BUILDING_TYPE;
       break;
     case 472:
-      e = AddressFieldType.HOUSE_NO;
+      addressFieldType = AddressFieldType.HOUSE_NO;
       break;
     case 166:
-      e = AddressFieldType.COUNTRY_CODE;
+      addressFieldType = AddressFieldType.COUNTRY_CODE;
       break;
     default: {
-      e = null;
+      addressFieldType = null;
     }
     }
-    return e;
+    return addressFieldType;
   }
 }

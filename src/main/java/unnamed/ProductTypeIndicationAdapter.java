@@ -26,32 +26,30 @@ public final class ProductTypeIndicationAdapter extends TypeAdapter implements A
       out.nullValue();
       return;
     }
-    int idx = (value == ProductTypeIndication.MARFA ? 278
+    idWriter.writeValue(out, (value == ProductTypeIndication.MARFA ? 278
                     :(value == ProductTypeIndication.PRODUS_FINIT ? 245
                     :(value == ProductTypeIndication.SERVICIU ? 3
-                    : -1)));
-    idWriter.writeValue(out, idx);
+                    : -1))));
   }
 
 
   @Override
   public final Object read(JsonReader in) throws IOException {
-    ProductTypeIndication e;
-    int ord = idReader.readStringIndex(in);
-    switch(ord) {
+    ProductTypeIndication productTypeIndication;
+    switch(idReader.readStringIndex(in)) {
     case 278:
-      e = ProductTypeIndication.MARFA;
+      productTypeIndication = ProductTypeIndication.MARFA;
       break;
     case 245:
-      e = ProductTypeIndication.PRODUS_FINIT;
+      productTypeIndication = ProductTypeIndication.PRODUS_FINIT;
       break;
     case 3:
-      e = ProductTypeIndication.SERVICIU;
+      productTypeIndication = ProductTypeIndication.SERVICIU;
       break;
     default: {
-      e = null;
+      productTypeIndication = null;
     }
     }
-    return e;
+    return productTypeIndication;
   }
 }
