@@ -10,12 +10,12 @@ public final class LocaleCodeAdapter extends com.google.gson.TypeAdapter impleme
     }
 
     @Override
-    public final void write(com.google.gson.stream.JsonWriter out, Object object) throws java.io.IOException {
-        if (object == null) {
+    public final void write(com.google.gson.stream.JsonWriter out, Object value) throws java.io.IOException {
+        if (value == null) {
             out.nullValue();
             return;
         }
-        fieldNameWriter.writeValue(out, object == LocaleCode.EN ? 94 : object == LocaleCode.CN ? 52 : object == LocaleCode.RO ? 292 : -1);
+        fieldNameWriter.writeValue(out, value == LocaleCode.EN ? 94 : value == LocaleCode.CN ? 52 : value == LocaleCode.RO ? 292 : -1);
     }
 
     @Override

@@ -10,13 +10,12 @@ public final class ModifierTypeAdapter extends com.google.gson.TypeAdapter imple
     }
 
     @Override
-    public final void write(com.google.gson.stream.JsonWriter out, Object object) throws java.io.IOException {
-        if (object == null) {
+    public final void write(com.google.gson.stream.JsonWriter out, Object value) throws java.io.IOException {
+        if (value == null) {
             out.nullValue();
             return;
         }
-        final int hashCode = object == ModifierType.PRICES ? 186 : object == ModifierType.AVAILABLE_IN_THIS_ROLE ? 10 : object == ModifierType.WEIGHT_MODIFIER ? 471 : -1;
-        fieldNameWriter.writeValue(out, hashCode);
+        fieldNameWriter.writeValue(out, value == ModifierType.PRICES ? 186 : value == ModifierType.AVAILABLE_IN_THIS_ROLE ? 10 : value == ModifierType.WEIGHT_MODIFIER ? 471 : -1);
     }
 
     @Override
