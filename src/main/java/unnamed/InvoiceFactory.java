@@ -38,7 +38,7 @@ public final class InvoiceFactory {
 	}
 	
 	public static Invoice createInvoice
-	(Vector<FacturaItemView> list, Map<AddressFieldType, String> supplierAddress, Map<AddressFieldType, String> customerAddress, String invoiceNumber,
+	(Vector<FacturaItemView> items, Map<AddressFieldType, String> supplierAddress, Map<AddressFieldType, String> customerAddress, String invoiceNumber,
 			Date invoiceDate, Date dueDate, String invoiceNoteA, String invoiceNoteB, Map<String, String> banks, boolean vatExemptionEnabled,
 			Contact supplierContact, Contact customerContact) {
 		List<Iban> supplierIbans = new ArrayList<>();
@@ -51,28 +51,28 @@ public final class InvoiceFactory {
 		int counter = 1;
 		double totalVat = 0;
 		double totalValue = 0;
-		Map<Double, Double> vatList = new HashMap<>();
-		Map<Double, Double> valueList = new HashMap<>();
+		Map<Double, Double> vatByRate = new HashMap<>();
+		Map<Double, Double> valueByRate = new HashMap<>();
 		List<InvoiceLine> invoiceLines = new ArrayList<>();
-		boolean vatRateConflict = true;
-		for(FacturaItemView item : list) {
+		boolean noLineVatExempt = true;
+		for(FacturaItemView item : items) {
 			// A line is VAT exempt only when its rate qualifies and exemption is enabled.
 			double itemVatRate = MoneyUtils.round(item.getCotaTva() * 100d, 2);
 			boolean vatExempt = VatValidator.isExemptRate(itemVatRate) && vatExemptionEnabled;
-			vatRateConflict = vatRateConflict && !vatExempt;
+			noLineVatExempt = noLineVatExempt && !vatExempt;
 			invoiceLines.add(InvoiceLine.builder().setIndex(counter++).setPrice(MoneyUtils.round(item.getPpuFaraTva(), 2)).setCurrencyCode("RON").setProductName(item.getProdus()).setUnitCode("EA").setQuantity(MoneyUtils.round(item.getCantitate(), 3)).setVatPercent(itemVatRate).setVatExtempt(vatExempt).setValue(MoneyUtils.round(item.getValoare(), 2)).setDetails(item.getProdusLine2Full()).build());
-			Double vatValue = vatList.get(itemVatRate);
+			Double vatValue = vatByRate.get(itemVatRate);
 			if(vatValue == null) {
 				vatValue = 0d;
 			}
 			vatValue += MoneyUtils.round(item.getValoareTva(), 2);
-			vatList.put(itemVatRate, vatValue);
-			Double value = valueList.get(itemVatRate);
+			vatByRate.put(itemVatRate, vatValue);
+			Double value = valueByRate.get(itemVatRate);
 			if(value == null) {
 				value = 0d;
 			}
 			value += MoneyUtils.round(item.getValoare(), 2);
-			valueList.put(itemVatRate, value);
+			valueByRate.put(itemVatRate, value);
 			totalVat += MoneyUtils.round(item.getValoareTva(), 2);
 			totalValue += MoneyUtils.round(item.getValoare(), 2);
 		}
@@ -80,14 +80,13 @@ public final class InvoiceFactory {
 		totalVat = MoneyUtils.round(totalVat, 2);
 		double totalInvoiceValue = MoneyUtils.round(totalValue + totalVat, 2);
 		List<VatLine> vatLines = new ArrayList<>();
-		for(Double vatRate : vatList.keySet()) {
-			vatLines.add(VatLine.builder().setCurrencyCode("RON").setTaxableAmount(valueList.get(vatRate)).setTaxAmount(vatList.get(vatRate)).setVatPercent(vatRate).build());
+		for(Double vatRate : vatByRate.keySet()) {
+			vatLines.add(VatLine.builder().setCurrencyCode("RON").setTaxableAmount(valueByRate.get(vatRate)).setTaxAmount(vatByRate.get(vatRate)).setVatPercent(vatRate).build());
 		}
-		Invoice invoice = Invoice.builder().setCustomer(customer).setSupplier(supplier).setInvoiceLines(invoiceLines).setVatLines(vatLines).
+		return Invoice.builder().setCustomer(customer).setSupplier(supplier).setInvoiceLines(invoiceLines).setVatLines(vatLines).
 				setTotalTaxAmount(totalVat).setInvoiceCurrencyCode("RON").setInvoiceDate(invoiceDate).setDueDate(dueDate).
 				setInvoiceId(invoiceNumber).setInvoiceNote(invoiceNoteA + " " + invoiceNoteB).setInvoiceTypeCode("380").
-				setTotalValueIncludingVAT(totalInvoiceValue).setTotalValueNoVAT(totalValue).setVatExtempt(!vatRateConflict).build();
-		return invoice;
+				setTotalValueIncludingVAT(totalInvoiceValue).setTotalValueNoVAT(totalValue).setVatExtempt(!noLineVatExempt).build();
 	}
 
 	private static Party createParty(Map<AddressFieldType, String> address, Contact contact) {
