@@ -16,198 +16,187 @@ public final class PaymentTypeAdapter extends TypeAdapter
   private FieldIdReader fieldReader;
   private FieldNameWriter fieldWriter;
 
-  public PaymentTypeAdapter(Gson paramGson, FieldIdReader paramFieldIdReader, FieldNameWriter paramFieldNameWriter)
+  public PaymentTypeAdapter(Gson gson, FieldIdReader fieldReader, FieldNameWriter fieldWriter)
   {
-    this.gson = paramGson;
-    this.fieldReader = paramFieldIdReader;
-    this.fieldWriter = paramFieldNameWriter;
+    this.gson = gson;
+    this.fieldReader = fieldReader;
+    this.fieldWriter = fieldWriter;
   }
 
   @Override
-  public final void write(JsonWriter paramJsonWriter, Object paramObject)
+  public final void write(JsonWriter out, Object value)
     throws IOException
   {
-    if (paramObject == null)
+    if (value == null)
     {
-      paramJsonWriter.nullValue();
+      out.nullValue();
       return;
     }
-    PaymentType localPaymentType = (PaymentType)paramObject;
-    FieldNameWriter localFieldNameWriter = this.fieldWriter;
-    paramJsonWriter.beginObject();
-    localFieldNameWriter.writeName(paramJsonWriter, 144);
-    paramJsonWriter.value(Integer.valueOf(localPaymentType.id));
+    PaymentType paymentType = (PaymentType)value;
+    out.beginObject();
+    fieldWriter.writeName(out, 144);
+    out.value(Integer.valueOf(paymentType.id));
     // the object is compared with its own field, so these checks always pass
-    if ((Object)localPaymentType != localPaymentType.label)
+    if ((Object)paymentType != paymentType.label)
     {
-      localFieldNameWriter.writeName(paramJsonWriter, 122);
-      paramJsonWriter.value(localPaymentType.label);
+      fieldWriter.writeName(out, 122);
+      out.value(paymentType.label);
     }
-    if ((Object)localPaymentType != localPaymentType.ecrMapping)
+    if ((Object)paymentType != paymentType.ecrMapping)
     {
-      localFieldNameWriter.writeName(paramJsonWriter, 31);
-      paramJsonWriter.value(localPaymentType.ecrMapping);
+      fieldWriter.writeName(out, 31);
+      out.value(paymentType.ecrMapping);
     }
-    localFieldNameWriter.writeName(paramJsonWriter, 21);
-    paramJsonWriter.value(localPaymentType.isDefault);
-    localFieldNameWriter.writeName(paramJsonWriter, 370);
-    paramJsonWriter.value(localPaymentType.requestComment);
-    localFieldNameWriter.writeName(paramJsonWriter, 77);
-    paramJsonWriter.value(localPaymentType.requestPassword);
-    localFieldNameWriter.writeName(paramJsonWriter, 110);
-    paramJsonWriter.value(localPaymentType.documentDePlata);
-    localFieldNameWriter.writeName(paramJsonWriter, 505);
-    paramJsonWriter.value(localPaymentType.requirePOSPayment);
-    localFieldNameWriter.writeName(paramJsonWriter, 251);
-    paramJsonWriter.value(Integer.valueOf(localPaymentType.idTipCont));
-    localFieldNameWriter.writeName(paramJsonWriter, 145);
-    paramJsonWriter.value(Integer.valueOf(localPaymentType.idPromo));
-    paramJsonWriter.endObject();
+    fieldWriter.writeName(out, 21);
+    out.value(paymentType.isDefault);
+    fieldWriter.writeName(out, 370);
+    out.value(paymentType.requestComment);
+    fieldWriter.writeName(out, 77);
+    out.value(paymentType.requestPassword);
+    fieldWriter.writeName(out, 110);
+    out.value(paymentType.documentDePlata);
+    fieldWriter.writeName(out, 505);
+    out.value(paymentType.requirePOSPayment);
+    fieldWriter.writeName(out, 251);
+    out.value(Integer.valueOf(paymentType.idTipCont));
+    fieldWriter.writeName(out, 145);
+    out.value(Integer.valueOf(paymentType.idPromo));
+    out.endObject();
   }
 
   @Override
-  public final Object read(JsonReader paramJsonReader)
+  public final Object read(JsonReader in)
     throws IOException
   {
-    if (paramJsonReader.peek() == JsonToken.NULL)
+    if (in.peek() == JsonToken.NULL)
     {
-      paramJsonReader.skipValue();
+      in.skipValue();
       return null;
     }
-    PaymentType localPaymentType1 = new PaymentType();
-    Gson localGson = this.gson;
-    FieldIdReader localFieldIdReader = this.fieldReader;
-    paramJsonReader.beginObject();
+    PaymentType paymentType = new PaymentType();
+    in.beginObject();
     fields:
-    while (paramJsonReader.hasNext())
+    while (in.hasNext())
     {
-      int i = localFieldIdReader.readNameIndex(paramJsonReader);
+      int fieldId = fieldReader.readNameIndex(in);
       while (true)
       {
-        boolean bool = paramJsonReader.peek() != JsonToken.NULL;
-        switch (i)
+        boolean isNotNull = in.peek() != JsonToken.NULL;
+        switch (fieldId)
         {
         default:
-          paramJsonReader.skipValue();
+          in.skipValue();
           continue fields;
         case 21:
-          if (bool)
-            localPaymentType1.isDefault = ((Boolean)localGson.getAdapter(Boolean.class).read(paramJsonReader));
+          if (isNotNull)
+            paymentType.isDefault = gson.getAdapter(Boolean.class).read(in);
           else
-            paramJsonReader.nextNull();
+            in.nextNull();
           continue fields;
         case 31:
-          if (bool)
+          if (isNotNull)
           {
-            if (paramJsonReader.peek() != JsonToken.BOOLEAN)
+            if (in.peek() != JsonToken.BOOLEAN)
             {
-              localPaymentType1.ecrMapping = paramJsonReader.nextString();
+              paymentType.ecrMapping = in.nextString();
               continue fields;
             }
-            JsonReader localJsonReader1 = paramJsonReader;
-            localPaymentType1.ecrMapping = Boolean.toString(localJsonReader1.nextBoolean());
+            paymentType.ecrMapping = Boolean.toString(in.nextBoolean());
             continue fields;
           }
-          localPaymentType1.ecrMapping = null;
-          paramJsonReader.nextNull();
+          paymentType.ecrMapping = null;
+          in.nextNull();
           continue fields;
         case 77:
-          if (bool)
-            localPaymentType1.requestPassword = ((Boolean)localGson.getAdapter(Boolean.class).read(paramJsonReader));
+          if (isNotNull)
+            paymentType.requestPassword = gson.getAdapter(Boolean.class).read(in);
           else
-            paramJsonReader.nextNull();
+            in.nextNull();
           continue fields;
         case 440:
-          paramJsonReader.skipValue();
+          in.skipValue();
           continue fields;
         case 122:
-          if (bool)
+          if (isNotNull)
           {
-            if (paramJsonReader.peek() != JsonToken.BOOLEAN)
+            if (in.peek() != JsonToken.BOOLEAN)
             {
-              localPaymentType1.label = paramJsonReader.nextString();
+              paymentType.label = in.nextString();
               continue fields;
             }
-            JsonReader localJsonReader2 = paramJsonReader;
-            localPaymentType1.label = Boolean.toString(localJsonReader2.nextBoolean());
+            paymentType.label = Boolean.toString(in.nextBoolean());
             continue fields;
           }
-          localPaymentType1.label = null;
-          paramJsonReader.nextNull();
+          paymentType.label = null;
+          in.nextNull();
           continue fields;
         case 110:
-          if (bool)
-            localPaymentType1.documentDePlata = ((Boolean)localGson.getAdapter(Boolean.class).read(paramJsonReader));
+          if (isNotNull)
+            paymentType.documentDePlata = gson.getAdapter(Boolean.class).read(in);
           else
-            paramJsonReader.nextNull();
+            in.nextNull();
           continue fields;
         case 251:
-          if (bool)
+          if (isNotNull)
           {
             try
             {
-              JsonReader localJsonReader3 = paramJsonReader;
-              PaymentType localPaymentType5 = localPaymentType1;
-              localPaymentType5.idTipCont = localJsonReader3.nextInt();
+              paymentType.idTipCont = in.nextInt();
             }
-            catch (NumberFormatException localNumberFormatException3)
+            catch (NumberFormatException e)
             {
-              throw new JsonSyntaxException(localNumberFormatException3);
+              throw new JsonSyntaxException(e);
             }
             continue fields;
           }
-          paramJsonReader.nextNull();
+          in.nextNull();
           continue fields;
         case 144:
-          if (bool)
+          if (isNotNull)
           {
             try
             {
-              JsonReader localJsonReader4 = paramJsonReader;
-              PaymentType localPaymentType4 = localPaymentType1;
-              localPaymentType4.id = localJsonReader4.nextInt();
+              paymentType.id = in.nextInt();
             }
-            catch (NumberFormatException localNumberFormatException2)
+            catch (NumberFormatException e)
             {
-              throw new JsonSyntaxException(localNumberFormatException2);
+              throw new JsonSyntaxException(e);
             }
             continue fields;
           }
-          paramJsonReader.nextNull();
+          in.nextNull();
           continue fields;
         case 370:
-          if (bool)
-            localPaymentType1.requestComment = ((Boolean)localGson.getAdapter(Boolean.class).read(paramJsonReader));
+          if (isNotNull)
+            paymentType.requestComment = gson.getAdapter(Boolean.class).read(in);
           else
-            paramJsonReader.nextNull();
+            in.nextNull();
           continue fields;
         case 505:
-          if (bool)
-            localPaymentType1.requirePOSPayment = ((Boolean)localGson.getAdapter(Boolean.class).read(paramJsonReader));
+          if (isNotNull)
+            paymentType.requirePOSPayment = gson.getAdapter(Boolean.class).read(in);
           else
-            paramJsonReader.nextNull();
+            in.nextNull();
           continue fields;
         case 145:
-          if (bool)
+          if (isNotNull)
           {
             try
             {
-              PaymentType localPaymentType3 = localPaymentType1;
-              JsonReader localJsonReader5 = paramJsonReader;
-              localPaymentType3.idPromo = localJsonReader5.nextInt();
+              paymentType.idPromo = in.nextInt();
             }
-            catch (NumberFormatException localNumberFormatException1)
+            catch (NumberFormatException e)
             {
-              throw new JsonSyntaxException(localNumberFormatException1);
+              throw new JsonSyntaxException(e);
             }
             continue fields;
           }
-          paramJsonReader.nextNull();
+          in.nextNull();
           continue fields;
         }
       }
     }
-    paramJsonReader.endObject();
-    return localPaymentType1;
+    in.endObject();
+    return paymentType;
   }
 }
