@@ -7,8 +7,6 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
-import java.util.Hashtable;
-import java.util.Map;
 
 public final class SettingsTypeAdapter extends TypeAdapter
   implements AdapterFactory
@@ -17,179 +15,171 @@ public final class SettingsTypeAdapter extends TypeAdapter
   private FieldIdReader fieldReader;
   private FieldNameWriter fieldWriter;
 
-  public SettingsTypeAdapter(Gson paramGson, FieldIdReader paramFieldIdReader, FieldNameWriter paramFieldNameWriter)
+  public SettingsTypeAdapter(Gson gson, FieldIdReader fieldReader, FieldNameWriter fieldWriter)
   {
-    this.gson = paramGson;
-    this.fieldReader = paramFieldIdReader;
-    this.fieldWriter = paramFieldNameWriter;
+    this.gson = gson;
+    this.fieldReader = fieldReader;
+    this.fieldWriter = fieldWriter;
   }
 
   @Override
-  public final void write(JsonWriter paramJsonWriter, Object paramObject)
+  public final void write(JsonWriter out, Object value)
     throws IOException
   {
-    if (paramObject == null)
+    if (value == null)
     {
-      paramJsonWriter.nullValue();
+      out.nullValue();
       return;
     }
-    Settings localSettings = (Settings)paramObject;
-    Gson localGson = this.gson;
-    FieldNameWriter localFieldNameWriter = this.fieldWriter;
-    paramJsonWriter.beginObject();
-    Settings localSettings1 = localSettings;
+    Settings settings = (Settings)value;
+    out.beginObject();
     // the object is compared with its own field, so these checks always pass
-    if ((Object)localSettings != localSettings.primaryNumber)
+    if ((Object)settings != settings.primaryNumber)
     {
-      localFieldNameWriter.writeName(paramJsonWriter, 47);
-      AdapterBinder.bind(localGson, Integer.class, localSettings.primaryNumber).write(paramJsonWriter, localSettings.primaryNumber);
+      fieldWriter.writeName(out, 47);
+      AdapterBinder.bind(gson, Integer.class, settings.primaryNumber).write(out, settings.primaryNumber);
     }
-    if ((Object)localSettings1 != localSettings1.secondaryNumber)
+    if ((Object)settings != settings.secondaryNumber)
     {
-      localFieldNameWriter.writeName(paramJsonWriter, 45);
-      AdapterBinder.bind(localGson, Integer.class, localSettings1.secondaryNumber).write(paramJsonWriter, localSettings1.secondaryNumber);
+      fieldWriter.writeName(out, 45);
+      AdapterBinder.bind(gson, Integer.class, settings.secondaryNumber).write(out, settings.secondaryNumber);
     }
-    if ((Object)localSettings1 != localSettings1.primaryText)
+    if ((Object)settings != settings.primaryText)
     {
-      localFieldNameWriter.writeName(paramJsonWriter, 169);
-      paramJsonWriter.value(localSettings1.primaryText);
+      fieldWriter.writeName(out, 169);
+      out.value(settings.primaryText);
     }
-    if ((Object)localSettings1 != localSettings1.secondaryText)
+    if ((Object)settings != settings.secondaryText)
     {
-      localFieldNameWriter.writeName(paramJsonWriter, 316);
-      paramJsonWriter.value(localSettings1.secondaryText);
+      fieldWriter.writeName(out, 316);
+      out.value(settings.secondaryText);
     }
-    if ((Object)localSettings1 != localSettings1.extraText)
+    if ((Object)settings != settings.extraText)
     {
-      localFieldNameWriter.writeName(paramJsonWriter, 320);
-      paramJsonWriter.value(localSettings1.extraText);
+      fieldWriter.writeName(out, 320);
+      out.value(settings.extraText);
     }
-    localFieldNameWriter.writeName(paramJsonWriter, 249);
-    AdapterBinder.bind(localGson, double.class, Double.valueOf(localSettings1.value)).write(paramJsonWriter, Double.valueOf(localSettings1.value));
-    if ((Object)localSettings1 != localSettings1.table)
+    fieldWriter.writeName(out, 249);
+    AdapterBinder.bind(gson, double.class, Double.valueOf(settings.value)).write(out, Double.valueOf(settings.value));
+    if ((Object)settings != settings.table)
     {
-      localFieldNameWriter.writeName(paramJsonWriter, 386);
-      AdapterBinder.bind(localGson, new HashtableTypeToken(), localSettings1.table).write(paramJsonWriter, localSettings1.table);
+      fieldWriter.writeName(out, 386);
+      AdapterBinder.bind(gson, new HashtableTypeToken(), settings.table).write(out, settings.table);
     }
-    if (localSettings1 != localSettings1.mapping)
+    if (settings != settings.mapping)
     {
-      localFieldNameWriter.writeName(paramJsonWriter, 418);
-      AdapterBinder.bind(localGson, new MapTypeToken(), localSettings1.mapping).write(paramJsonWriter, localSettings1.mapping);
+      fieldWriter.writeName(out, 418);
+      AdapterBinder.bind(gson, new MapTypeToken(), settings.mapping).write(out, settings.mapping);
     }
-    paramJsonWriter.endObject();
+    out.endObject();
   }
 
   @Override
-  public final Object read(JsonReader paramJsonReader)
+  public final Object read(JsonReader in)
     throws IOException
   {
-    if (paramJsonReader.peek() == JsonToken.NULL)
+    if (in.peek() == JsonToken.NULL)
     {
-      paramJsonReader.skipValue();
+      in.skipValue();
       return null;
     }
-    Settings localSettings1 = new Settings();
-    Gson localGson = this.gson;
-    FieldIdReader localFieldIdReader = this.fieldReader;
-    paramJsonReader.beginObject();
-    while (paramJsonReader.hasNext())
+    Settings settings = new Settings();
+    in.beginObject();
+    while (in.hasNext())
     {
-      int i = localFieldIdReader.readNameIndex(paramJsonReader);
-      boolean bool = paramJsonReader.peek() != JsonToken.NULL;
-      switch (i)
+      int fieldId = fieldReader.readNameIndex(in);
+      boolean isNotNull = in.peek() != JsonToken.NULL;
+      switch (fieldId)
       {
       default:
-        paramJsonReader.skipValue();
+        in.skipValue();
         break;
       case 47:
-        if (bool)
-          localSettings1.primaryNumber = ((Integer)localGson.getAdapter(Integer.class).read(paramJsonReader));
+        if (isNotNull)
+          settings.primaryNumber = gson.getAdapter(Integer.class).read(in);
         else
         {
-          localSettings1.primaryNumber = null;
-          paramJsonReader.nextNull();
+          settings.primaryNumber = null;
+          in.nextNull();
         }
         break;
       case 45:
-        if (bool)
-          localSettings1.secondaryNumber = ((Integer)localGson.getAdapter(Integer.class).read(paramJsonReader));
+        if (isNotNull)
+          settings.secondaryNumber = gson.getAdapter(Integer.class).read(in);
         else
         {
-          localSettings1.secondaryNumber = null;
-          paramJsonReader.nextNull();
+          settings.secondaryNumber = null;
+          in.nextNull();
         }
         break;
       case 386:
-        if (bool)
-          localSettings1.table = ((Hashtable)localGson.getAdapter(new HashtableTypeToken()).read(paramJsonReader));
+        if (isNotNull)
+          settings.table = gson.getAdapter(new HashtableTypeToken()).read(in);
         else
         {
-          localSettings1.table = null;
-          paramJsonReader.nextNull();
+          settings.table = null;
+          in.nextNull();
         }
         break;
       case 249:
-        if (bool)
-          localSettings1.value = ((Double)localGson.getAdapter(Double.class).read(paramJsonReader));
+        if (isNotNull)
+          settings.value = gson.getAdapter(Double.class).read(in);
         else
-          paramJsonReader.nextNull();
+          in.nextNull();
         break;
       case 316:
-        if (bool)
+        if (isNotNull)
         {
-          if (paramJsonReader.peek() != JsonToken.BOOLEAN)
+          if (in.peek() != JsonToken.BOOLEAN)
           {
-            localSettings1.secondaryText = paramJsonReader.nextString();
+            settings.secondaryText = in.nextString();
             break;
           }
-          JsonReader localJsonReader3 = paramJsonReader;
-          localSettings1.secondaryText = Boolean.toString(localJsonReader3.nextBoolean());
+          settings.secondaryText = Boolean.toString(in.nextBoolean());
           break;
         }
-        localSettings1.secondaryText = null;
-        paramJsonReader.nextNull();
+        settings.secondaryText = null;
+        in.nextNull();
         break;
       case 418:
-        if (bool)
+        if (isNotNull)
         {
-          localSettings1.mapping = ((Map)localGson.getAdapter(new MapTypeToken()).read(paramJsonReader));
+          settings.mapping = gson.getAdapter(new MapTypeToken()).read(in);
           break;
         }
-        localSettings1.mapping = null;
-        paramJsonReader.nextNull();
+        settings.mapping = null;
+        in.nextNull();
         break;
       case 320:
-        if (bool)
+        if (isNotNull)
         {
-          if (paramJsonReader.peek() != JsonToken.BOOLEAN)
+          if (in.peek() != JsonToken.BOOLEAN)
           {
-            localSettings1.extraText = paramJsonReader.nextString();
+            settings.extraText = in.nextString();
             break;
           }
-          JsonReader localJsonReader2 = paramJsonReader;
-          localSettings1.extraText = Boolean.toString(localJsonReader2.nextBoolean());
+          settings.extraText = Boolean.toString(in.nextBoolean());
           break;
         }
-        localSettings1.extraText = null;
-        paramJsonReader.nextNull();
+        settings.extraText = null;
+        in.nextNull();
         break;
       case 169:
-        if (bool)
+        if (isNotNull)
         {
-          if (paramJsonReader.peek() != JsonToken.BOOLEAN)
+          if (in.peek() != JsonToken.BOOLEAN)
           {
-            localSettings1.primaryText = paramJsonReader.nextString();
+            settings.primaryText = in.nextString();
             break;
           }
-          JsonReader localJsonReader1 = paramJsonReader;
-          localSettings1.primaryText = Boolean.toString(localJsonReader1.nextBoolean());
+          settings.primaryText = Boolean.toString(in.nextBoolean());
           break;
         }
-        localSettings1.primaryText = null;
-        paramJsonReader.nextNull();
+        settings.primaryText = null;
+        in.nextNull();
       }
     }
-    paramJsonReader.endObject();
-    return localSettings1;
+    in.endObject();
+    return settings;
   }
 }
