@@ -18,7 +18,7 @@ public final class CredentialsAdapter extends TypeAdapter
     private FieldNameWriter fieldWriter;
 
     public CredentialsAdapter(
-            Gson context,
+            Gson gson,
             FieldIdReader fieldReader,
             FieldNameWriter fieldWriter) {
         this.fieldReader = fieldReader;
@@ -26,141 +26,132 @@ public final class CredentialsAdapter extends TypeAdapter
     }
 
     @Override
-    public final void write(JsonWriter w, Object o)
+    public final void write(JsonWriter out, Object value)
             throws IOException {
-        if (o == null) {
-            w.nullValue();
+        if (value == null) {
+            out.nullValue();
             return;
         }
-        Credentials bean = (Credentials) o;
-        FieldNameWriter fieldWriter = this.fieldWriter;
-        w.beginObject();
-        if ((Object) bean != bean.url) {
-            fieldWriter.writeName(w, 195);
-            w.value(bean.url);
+        Credentials credentials = (Credentials) value;
+        out.beginObject();
+        if ((Object) credentials != credentials.url) {
+            fieldWriter.writeName(out, 195);
+            out.value(credentials.url);
         }
-        if ((Object) bean != bean.user) {
-            fieldWriter.writeName(w, 543);
-            w.value(bean.user);
+        if ((Object) credentials != credentials.user) {
+            fieldWriter.writeName(out, 543);
+            out.value(credentials.user);
         }
-        if ((Object) bean != bean.password) {
-            fieldWriter.writeName(w, 272);
-            w.value(bean.password);
+        if ((Object) credentials != credentials.password) {
+            fieldWriter.writeName(out, 272);
+            out.value(credentials.password);
         }
-        if ((Object) bean != bean.account) {
-            fieldWriter.writeName(w, 545);
-            w.value(bean.account);
+        if ((Object) credentials != credentials.account) {
+            fieldWriter.writeName(out, 545);
+            out.value(credentials.account);
         }
-        if ((Object) bean != bean.checksum) {
-            fieldWriter.writeName(w, 522);
-            w.value(bean.checksum);
+        if ((Object) credentials != credentials.checksum) {
+            fieldWriter.writeName(out, 522);
+            out.value(credentials.checksum);
         }
-        w.endObject();
+        out.endObject();
     }
 
     @Override
-    public final Object read(JsonReader r) throws IOException {
-        if (r.peek() == NULL) {
-            r.skipValue();
+    public final Object read(JsonReader in) throws IOException {
+        if (in.peek() == NULL) {
+            in.skipValue();
             return null;
         }
-        Credentials bean = new Credentials();
-        FieldIdReader fieldReader = this.fieldReader;
-        r.beginObject();
-        while (r.hasNext()) {
-            int fieldId = fieldReader.readNameIndex(r);
-            JsonReader context = r;
-            Object target = bean;
-            boolean isNotNull = context.peek() != NULL;
+        Credentials credentials = new Credentials();
+        in.beginObject();
+        while (in.hasNext()) {
+            int fieldId = fieldReader.readNameIndex(in);
+            boolean isNotNull = in.peek() != NULL;
             switch (fieldId) {
             case 545: {
                 if (isNotNull) {
-                    String v;
-                    if (context.peek() != BOOLEAN) {
-                        v = context.nextString();
+                    String account;
+                    if (in.peek() != BOOLEAN) {
+                        account = in.nextString();
                     } else {
-                        boolean b = context.nextBoolean();
-                        v = Boolean.toString(b);
+                        account = Boolean.toString(in.nextBoolean());
                     }
-                    ((Credentials) target).account = v;
+                    credentials.account = account;
                 } else {
-                    ((Credentials) target).account = null;
-                    context.nextNull();
+                    credentials.account = null;
+                    in.nextNull();
                 }
                 break;
             }
             case 522: {
                 if (isNotNull) {
-                    String v;
-                    if (context.peek() != BOOLEAN) {
-                        v = context.nextString();
+                    String checksum;
+                    if (in.peek() != BOOLEAN) {
+                        checksum = in.nextString();
                     } else {
-                        boolean b = context.nextBoolean();
-                        v = Boolean.toString(b);
+                        checksum = Boolean.toString(in.nextBoolean());
                     }
-                    ((Credentials) target).checksum = v;
+                    credentials.checksum = checksum;
                 } else {
-                    ((Credentials) target).checksum = null;
-                    context.nextNull();
+                    credentials.checksum = null;
+                    in.nextNull();
                 }
                 break;
             }
             case 543: {
                 if (isNotNull) {
-                    String v;
-                    if (context.peek() != BOOLEAN) {
-                        v = context.nextString();
+                    String user;
+                    if (in.peek() != BOOLEAN) {
+                        user = in.nextString();
                     } else {
-                        boolean b = context.nextBoolean();
-                        v = Boolean.toString(b);
+                        user = Boolean.toString(in.nextBoolean());
                     }
-                    ((Credentials) target).user = v;
+                    credentials.user = user;
                 } else {
-                    ((Credentials) target).user = null;
-                    context.nextNull();
+                    credentials.user = null;
+                    in.nextNull();
                 }
                 break;
             }
             case 272: {
                 if (isNotNull) {
-                    String v;
-                    if (context.peek() != BOOLEAN) {
-                        v = context.nextString();
+                    String password;
+                    if (in.peek() != BOOLEAN) {
+                        password = in.nextString();
                     } else {
-                        boolean b = context.nextBoolean();
-                        v = Boolean.toString(b);
+                        password = Boolean.toString(in.nextBoolean());
                     }
-                    ((Credentials) target).password = v;
+                    credentials.password = password;
                 } else {
-                    ((Credentials) target).password = null;
-                    context.nextNull();
+                    credentials.password = null;
+                    in.nextNull();
                 }
                 break;
             }
             case 195: {
                 if (isNotNull) {
-                    String v;
-                    if (context.peek() != BOOLEAN) {
-                        v = context.nextString();
+                    String url;
+                    if (in.peek() != BOOLEAN) {
+                        url = in.nextString();
                     } else {
-                        boolean b = context.nextBoolean();
-                        v = Boolean.toString(b);
+                        url = Boolean.toString(in.nextBoolean());
                     }
-                    ((Credentials) target).url = v;
+                    credentials.url = url;
                 } else {
-                    ((Credentials) target).url = null;
-                    context.nextNull();
+                    credentials.url = null;
+                    in.nextNull();
                 }
                 break;
             }
             default: {
-                context.skipValue();
+                in.skipValue();
                 break;
             }
             }
         }
-        r.endObject();
-        return bean;
+        in.endObject();
+        return credentials;
     }
 
 }

@@ -18,7 +18,7 @@ public final class TextPairAdapter extends TypeAdapter
     private FieldNameWriter fieldWriter;
 
     public TextPairAdapter(
-            Gson context,
+            Gson gson,
             FieldIdReader fieldReader,
             FieldNameWriter fieldWriter) {
         this.fieldReader = fieldReader;
@@ -26,81 +26,75 @@ public final class TextPairAdapter extends TypeAdapter
     }
 
     @Override
-    public final void write(JsonWriter w, Object o)
+    public final void write(JsonWriter out, Object value)
             throws IOException {
-        if (o == null) {
-            w.nullValue();
+        if (value == null) {
+            out.nullValue();
             return;
         }
-        TextPair bean = (TextPair) o;
-        FieldNameWriter fieldWriter = this.fieldWriter;
-        w.beginObject();
-        if ((Object) bean != bean.first) {
-            fieldWriter.writeName(w, 462);
-            w.value(bean.first);
+        TextPair textPair = (TextPair) value;
+        out.beginObject();
+        if ((Object) textPair != textPair.first) {
+            fieldWriter.writeName(out, 462);
+            out.value(textPair.first);
         }
-        if ((Object) bean != bean.second) {
-            fieldWriter.writeName(w, 532);
-            w.value(bean.second);
+        if ((Object) textPair != textPair.second) {
+            fieldWriter.writeName(out, 532);
+            out.value(textPair.second);
         }
-        w.endObject();
+        out.endObject();
     }
 
     @Override
-    public final Object read(JsonReader r) throws IOException {
-        if (r.peek() == NULL) {
-            r.skipValue();
+    public final Object read(JsonReader in) throws IOException {
+        if (in.peek() == NULL) {
+            in.skipValue();
             return null;
         }
-        TextPair bean = new TextPair();
-        FieldIdReader fieldReader = this.fieldReader;
-        r.beginObject();
-        while (r.hasNext()) {
-            int fieldId = fieldReader.readNameIndex(r);
-            JsonReader context = r;
-            Object target = bean;
-            boolean isNotNull = context.peek() != NULL;
+        TextPair textPair = new TextPair();
+        in.beginObject();
+        while (in.hasNext()) {
+            int fieldId = fieldReader.readNameIndex(in);
+            boolean isNotNull = in.peek() != NULL;
             switch (fieldId) {
             case 532: {
                 if (isNotNull) {
-                    String v;
-                    if (context.peek() != BOOLEAN) {
-                        v = context.nextString();
+                    String second;
+                    if (in.peek() != BOOLEAN) {
+                        second = in.nextString();
                     } else {
-                        boolean b = context.nextBoolean();
-                        v = Boolean.toString(b);
+                        second = Boolean.toString(in.nextBoolean());
                     }
-                    ((TextPair) target).second = v;
+                    textPair.second = second;
                 } else {
-                    ((TextPair) target).second = null;
-                    context.nextNull();
+                    textPair.second = null;
+                    in.nextNull();
                 }
                 break;
             }
             case 462: {
                 if (isNotNull) {
-                    String v;
-                    if (context.peek() != BOOLEAN) {
-                        v = context.nextString();
+                    String first;
+                    if (in.peek() != BOOLEAN) {
+                        first = in.nextString();
                     } else {
-                        boolean b = context.nextBoolean();
-                        v = Boolean.toString(b);
+                        first = Boolean.toString(in.nextBoolean());
                     }
-                    ((TextPair) target).first = v;
+                    textPair.first = first;
                 } else {
-                    ((TextPair) target).first = null;
-                    context.nextNull();
+                    textPair.first = null;
+                    in.nextNull();
                 }
                 break;
             }
             default: {
-                context.skipValue();
+                in.skipValue();
                 break;
             }
             }
         }
-        r.endObject();
-        return bean;
+        in.endObject();
+        return textPair;
     }
 
 }
