@@ -6,7 +6,6 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
-import java.util.List;
 
 import static com.google.gson.stream.JsonToken.NULL;
 
@@ -29,58 +28,51 @@ public final class LineItemsAdapter extends TypeAdapter
     }
 
     @Override
-    public final void write(JsonWriter w, Object o)
+    public final void write(JsonWriter out, Object value)
             throws IOException {
-        if (o == null) {
-            w.nullValue();
+        if (value == null) {
+            out.nullValue();
             return;
         }
-        LineItems bean = (LineItems) o;
-        Gson context = this.context;
-        FieldNameWriter fieldWriter = this.fieldWriter;
-        w.beginObject();
-        if (bean != bean.items) {
-            fieldWriter.writeName(w, 275);
-            AdapterBinder.bind(context, new StringListTypeToken(), bean.items).write(w, bean.items);
+        LineItems lineItems = (LineItems) value;
+        out.beginObject();
+        if (lineItems != lineItems.items) {
+            fieldWriter.writeName(out, 275);
+            AdapterBinder.bind(context, new StringListTypeToken(), lineItems.items).write(out, lineItems.items);
         }
-        w.endObject();
+        out.endObject();
     }
 
     @Override
-    public final Object read(JsonReader r) throws IOException {
-        if (r.peek() == NULL) {
-            r.skipValue();
+    public final Object read(JsonReader in) throws IOException {
+        if (in.peek() == NULL) {
+            in.skipValue();
             return null;
         }
-        LineItems bean = new LineItems();
-        Gson context = this.context;
-        FieldIdReader fieldReader = this.fieldReader;
-        r.beginObject();
-        while (r.hasNext()) {
-            int fieldId = fieldReader.readNameIndex(r);
-            Gson context0 = context;
-            JsonReader context1 = r;
-            Object target = bean;
-            boolean isNotNull = context1.peek() != NULL;
+        LineItems lineItems = new LineItems();
+        in.beginObject();
+        while (in.hasNext()) {
+            int fieldId = fieldReader.readNameIndex(in);
+            boolean isNotNull = in.peek() != NULL;
             switch (fieldId) {
             case 275: {
                 if (isNotNull) {
-                    ((LineItems) target).items = (List) context0.getAdapter(
-                            new StringListTypeToken()).read(context1);
+                    lineItems.items = context.getAdapter(
+                            new StringListTypeToken()).read(in);
                 } else {
-                    ((LineItems) target).items = null;
-                    context1.nextNull();
+                    lineItems.items = null;
+                    in.nextNull();
                 }
                 break;
             }
             default: {
-                context1.skipValue();
+                in.skipValue();
                 break;
             }
             }
         }
-        r.endObject();
-        return bean;
+        in.endObject();
+        return lineItems;
     }
 
 }

@@ -6,7 +6,6 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
-import java.util.List;
 
 import static com.google.gson.stream.JsonToken.NULL;
 
@@ -29,72 +28,65 @@ public final class ListPairAdapter extends TypeAdapter
     }
 
     @Override
-    public final void write(JsonWriter w, Object o)
+    public final void write(JsonWriter out, Object value)
             throws IOException {
-        if (o == null) {
-            w.nullValue();
+        if (value == null) {
+            out.nullValue();
             return;
         }
-        ListPair bean = (ListPair) o;
-        Gson context = this.context;
-        FieldNameWriter fieldWriter = this.fieldWriter;
-        w.beginObject();
-        if (bean != bean.first) {
-            fieldWriter.writeName(w, 232);
-            AdapterBinder.bind(context, new StringListTypeToken(), bean.first).write(w, bean.first);
+        ListPair listPair = (ListPair) value;
+        out.beginObject();
+        if (listPair != listPair.first) {
+            fieldWriter.writeName(out, 232);
+            AdapterBinder.bind(context, new StringListTypeToken(), listPair.first).write(out, listPair.first);
         }
-        if (bean != bean.second) {
-            fieldWriter.writeName(w, 330);
-            AdapterBinder.bind(context, new StringListTypeToken(), bean.second).write(w, bean.second);
+        if (listPair != listPair.second) {
+            fieldWriter.writeName(out, 330);
+            AdapterBinder.bind(context, new StringListTypeToken(), listPair.second).write(out, listPair.second);
         }
-        w.endObject();
+        out.endObject();
     }
 
     @Override
-    public final Object read(JsonReader r) throws IOException {
-        if (r.peek() == NULL) {
-            r.skipValue();
+    public final Object read(JsonReader in) throws IOException {
+        if (in.peek() == NULL) {
+            in.skipValue();
             return null;
         }
-        ListPair bean = new ListPair();
-        Gson context = this.context;
-        FieldIdReader fieldReader = this.fieldReader;
-        r.beginObject();
-        while (r.hasNext()) {
-            int fieldId = fieldReader.readNameIndex(r);
-            Gson context0 = context;
-            JsonReader context1 = r;
-            Object target = bean;
-            boolean isNotNull = context1.peek() != NULL;
+        ListPair listPair = new ListPair();
+        in.beginObject();
+        while (in.hasNext()) {
+            int fieldId = fieldReader.readNameIndex(in);
+            boolean isNotNull = in.peek() != NULL;
             switch (fieldId) {
             case 330: {
                 if (isNotNull) {
-                    ((ListPair) target).second = (List) context0.getAdapter(
-                            new StringListTypeToken()).read(context1);
+                    listPair.second = context.getAdapter(
+                            new StringListTypeToken()).read(in);
                 } else {
-                    ((ListPair) target).second = null;
-                    context1.nextNull();
+                    listPair.second = null;
+                    in.nextNull();
                 }
                 break;
             }
             case 232: {
                 if (isNotNull) {
-                    ((ListPair) target).first = (List) context0.getAdapter(
-                            new StringListTypeToken()).read(context1);
+                    listPair.first = context.getAdapter(
+                            new StringListTypeToken()).read(in);
                 } else {
-                    ((ListPair) target).first = null;
-                    context1.nextNull();
+                    listPair.first = null;
+                    in.nextNull();
                 }
                 break;
             }
             default: {
-                context1.skipValue();
+                in.skipValue();
                 break;
             }
             }
         }
-        r.endObject();
-        return bean;
+        in.endObject();
+        return listPair;
     }
 
 }
