@@ -7,8 +7,6 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
-import java.util.List;
-import java.util.Map;
 
 public final class CatalogTypeAdapter extends TypeAdapter implements AdapterFactory {
 
@@ -67,7 +65,7 @@ public final class CatalogTypeAdapter extends TypeAdapter implements AdapterFact
     switch(fieldId) {
       case 199:{
     if (isNotNull) {
-      record.meta = (Map)gson.getAdapter(new StringMapTypeToken()).read(in);
+      record.meta = gson.getAdapter(new StringMapTypeToken()).read(in);
     }
     else {
         record.meta = null;
@@ -77,7 +75,7 @@ public final class CatalogTypeAdapter extends TypeAdapter implements AdapterFact
       }
       case 323:{
     if (isNotNull) {
-      record.entries = (List)gson.getAdapter(new StringListTypeToken()).read(in);
+      record.entries = gson.getAdapter(new StringListTypeToken()).read(in);
     }
     else {
         record.entries = null;

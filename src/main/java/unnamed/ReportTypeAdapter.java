@@ -8,8 +8,6 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
-import java.util.List;
-import java.util.Map;
 
 public final class ReportTypeAdapter extends TypeAdapter implements AdapterFactory {
 
@@ -99,7 +97,7 @@ public final class ReportTypeAdapter extends TypeAdapter implements AdapterFacto
       case 485:{
     if (isNotNull) {
         try {
-            record.processId = (int)in.nextInt();
+            record.processId = in.nextInt();
         }
         catch (NumberFormatException e) {
             throw new JsonSyntaxException(e);
@@ -114,7 +112,7 @@ public final class ReportTypeAdapter extends TypeAdapter implements AdapterFacto
       case 74:{
     if (isNotNull) {
         try {
-            record.projectId = (int)in.nextInt();
+            record.projectId = in.nextInt();
         }
         catch (NumberFormatException e) {
             throw new JsonSyntaxException(e);
@@ -128,7 +126,7 @@ public final class ReportTypeAdapter extends TypeAdapter implements AdapterFacto
       }
       case 199:{
     if (isNotNull) {
-      record.attributes = (Map)gson.getAdapter(new StringMapTypeToken()).read(in);
+      record.attributes = gson.getAdapter(new StringMapTypeToken()).read(in);
     }
     else {
         record.attributes = null;
@@ -138,7 +136,7 @@ public final class ReportTypeAdapter extends TypeAdapter implements AdapterFacto
       }
       case 526:{
     if (isNotNull) {
-      record.tags = (Map)gson.getAdapter(new StringMapTypeToken()).read(in);
+      record.tags = gson.getAdapter(new StringMapTypeToken()).read(in);
     }
     else {
         record.tags = null;
@@ -148,7 +146,7 @@ public final class ReportTypeAdapter extends TypeAdapter implements AdapterFacto
       }
       case 450:{
     if (isNotNull) {
-      record.extras = (Map)gson.getAdapter(new ExtrasTypeToken()).read(in);
+      record.extras = gson.getAdapter(new ExtrasTypeToken()).read(in);
     }
     else {
         record.extras = null;
@@ -158,7 +156,7 @@ public final class ReportTypeAdapter extends TypeAdapter implements AdapterFacto
       }
       case 206:{
     if (isNotNull) {
-      record.items = (List)gson.getAdapter(new StringListTypeToken()).read(in);
+      record.items = gson.getAdapter(new StringListTypeToken()).read(in);
     }
     else {
         record.items = null;
@@ -182,7 +180,7 @@ public final class ReportTypeAdapter extends TypeAdapter implements AdapterFacto
       }
       case 381:{
     if (isNotNull) {
-      record.processedAt = (Double)gson.getAdapter(Double.class).read(in);
+      record.processedAt = gson.getAdapter(Double.class).read(in);
     }
     else {
         in.nextNull();

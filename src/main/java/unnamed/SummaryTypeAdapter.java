@@ -8,8 +8,6 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
-import java.util.List;
-import java.util.Map;
 
 public final class SummaryTypeAdapter extends TypeAdapter implements AdapterFactory {
 
@@ -102,7 +100,7 @@ public final class SummaryTypeAdapter extends TypeAdapter implements AdapterFact
       }
       case 457:{
     if (isNotNull) {
-      record.notes = (List)gson.getAdapter(new StringListTypeToken()).read(in);
+      record.notes = gson.getAdapter(new StringListTypeToken()).read(in);
     }
     else {
         record.notes = null;
@@ -112,7 +110,7 @@ public final class SummaryTypeAdapter extends TypeAdapter implements AdapterFact
       }
       case 526:{
     if (isNotNull) {
-      record.scores = (Map)gson.getAdapter(new StringMapTypeToken()).read(in);
+      record.scores = gson.getAdapter(new StringMapTypeToken()).read(in);
     }
     else {
         record.scores = null;
@@ -122,7 +120,7 @@ public final class SummaryTypeAdapter extends TypeAdapter implements AdapterFact
       }
       case 208:{
     if (isNotNull) {
-      record.labels = (Map)gson.getAdapter(new StringMapTypeToken()).read(in);
+      record.labels = gson.getAdapter(new StringMapTypeToken()).read(in);
     }
     else {
         record.labels = null;
@@ -133,7 +131,7 @@ public final class SummaryTypeAdapter extends TypeAdapter implements AdapterFact
       case 431:{
     if (isNotNull) {
         try {
-            record.actionCount = (int)in.nextInt();
+            record.actionCount = in.nextInt();
         }
         catch (NumberFormatException e) {
             throw new JsonSyntaxException(e);
@@ -148,7 +146,7 @@ public final class SummaryTypeAdapter extends TypeAdapter implements AdapterFact
       case 33:{
     if (isNotNull) {
         try {
-            record.revision = (int)in.nextInt();
+            record.revision = in.nextInt();
         }
         catch (NumberFormatException e) {
             throw new JsonSyntaxException(e);
@@ -162,7 +160,7 @@ public final class SummaryTypeAdapter extends TypeAdapter implements AdapterFact
       }
       case 419:{
     if (isNotNull) {
-      record.averageScore = (Double)gson.getAdapter(Double.class).read(in);
+      record.averageScore = gson.getAdapter(Double.class).read(in);
     }
     else {
         in.nextNull();
