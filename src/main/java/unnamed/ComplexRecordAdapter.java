@@ -15,12 +15,12 @@ public final class ComplexRecordAdapter extends com.google.gson.TypeAdapter impl
     }
 
     @Override
-    public final void write(com.google.gson.stream.JsonWriter out, Object object) throws java.io.IOException {
-        if (object == null) {
+    public final void write(com.google.gson.stream.JsonWriter out, Object value) throws java.io.IOException {
+        if (value == null) {
             out.nullValue();
             return;
         }
-        ComplexRecord complexRecord = (ComplexRecord)object;
+        ComplexRecord complexRecord = (ComplexRecord)value;
         out.beginObject();
         fieldNameWriter.writeName(out, 74);
         out.value(Integer.valueOf(complexRecord.number));
@@ -51,7 +51,7 @@ public final class ComplexRecordAdapter extends com.google.gson.TypeAdapter impl
             in.skipValue();
             return null;
         }
-        ComplexRecord result = new ComplexRecord();
+        ComplexRecord complexRecord = new ComplexRecord();
         in.beginObject();
         while (in.hasNext()) {
             int fieldIndex = fieldIndexReader.readNameIndex(in);
@@ -60,7 +60,7 @@ public final class ComplexRecordAdapter extends com.google.gson.TypeAdapter impl
                 case 44:
                     if (isNotNull) {
                         try {
-                            result.value = in.nextInt();
+                            complexRecord.value = in.nextInt();
                         } catch (NumberFormatException e) {
                             throw new JsonSyntaxException(e);
                         }
@@ -70,16 +70,16 @@ public final class ComplexRecordAdapter extends com.google.gson.TypeAdapter impl
                     break;
                 case 69:
                     if (isNotNull) {
-                        result.items = gson.getAdapter(new ComplexRecordItemsToken()).read(in);
+                        complexRecord.items = gson.getAdapter(new ComplexRecordItemsToken()).read(in);
                     } else {
-                        result.items = null;
+                        complexRecord.items = null;
                         in.nextNull();
                     }
                     break;
                 case 74:
                     if (isNotNull) {
                         try {
-                            result.number = in.nextInt();
+                            complexRecord.number = in.nextInt();
                         } catch (NumberFormatException e) {
                             throw new JsonSyntaxException(e);
                         }
@@ -89,29 +89,29 @@ public final class ComplexRecordAdapter extends com.google.gson.TypeAdapter impl
                     break;
                 case 199:
                     if (isNotNull) {
-                        result.map = gson.getAdapter(new StringMapTypeToken()).read(in);
+                        complexRecord.map = gson.getAdapter(new StringMapTypeToken()).read(in);
                     } else {
-                        result.map = null;
+                        complexRecord.map = null;
                         in.nextNull();
                     }
                     break;
                 case 371:
                     if (isNotNull) {
                         if (in.peek() != JsonToken.BOOLEAN) {
-                            result.text = in.nextString();
+                            complexRecord.text = in.nextString();
                         } else {
-                            result.text = Boolean.toString(in.nextBoolean());
+                            complexRecord.text = Boolean.toString(in.nextBoolean());
                         }
                     } else {
-                        result.text = null;
+                        complexRecord.text = null;
                         in.nextNull();
                     }
                     break;
                 case 526:
                     if (isNotNull) {
-                        result.extraMap = gson.getAdapter(new StringMapTypeToken()).read(in);
+                        complexRecord.extraMap = gson.getAdapter(new StringMapTypeToken()).read(in);
                     } else {
-                        result.extraMap = null;
+                        complexRecord.extraMap = null;
                         in.nextNull();
                     }
                     break;
@@ -121,6 +121,6 @@ public final class ComplexRecordAdapter extends com.google.gson.TypeAdapter impl
             }
         }
         in.endObject();
-        return result;
+        return complexRecord;
     }
 }

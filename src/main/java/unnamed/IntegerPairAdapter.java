@@ -14,12 +14,12 @@ public final class IntegerPairAdapter extends com.google.gson.TypeAdapter implem
     }
 
     @Override
-    public final void write(com.google.gson.stream.JsonWriter out, Object object) throws java.io.IOException {
-        if (object == null) {
+    public final void write(com.google.gson.stream.JsonWriter out, Object value) throws java.io.IOException {
+        if (value == null) {
             out.nullValue();
             return;
         }
-        IntegerPair integerPair = (IntegerPair)object;
+        IntegerPair integerPair = (IntegerPair)value;
         out.beginObject();
         if ((Object) integerPair != integerPair.first) {
             fieldNameWriter.writeName(out, 288);
@@ -38,7 +38,7 @@ public final class IntegerPairAdapter extends com.google.gson.TypeAdapter implem
             in.skipValue();
             return null;
         }
-        IntegerPair result = new IntegerPair();
+        IntegerPair integerPair = new IntegerPair();
         in.beginObject();
         while (in.hasNext()) {
             int fieldIndex = fieldIndexReader.readNameIndex(in);
@@ -46,17 +46,17 @@ public final class IntegerPairAdapter extends com.google.gson.TypeAdapter implem
             switch (fieldIndex) {
                 case 288:
                     if (isNotNull) {
-                        result.first = gson.getAdapter(Integer.class).read(in);
+                        integerPair.first = gson.getAdapter(Integer.class).read(in);
                     } else {
-                        result.first = null;
+                        integerPair.first = null;
                         in.nextNull();
                     }
                     break;
                 case 485:
                     if (isNotNull) {
-                        result.second = gson.getAdapter(Integer.class).read(in);
+                        integerPair.second = gson.getAdapter(Integer.class).read(in);
                     } else {
-                        result.second = null;
+                        integerPair.second = null;
                         in.nextNull();
                     }
                     break;
@@ -66,6 +66,6 @@ public final class IntegerPairAdapter extends com.google.gson.TypeAdapter implem
             }
         }
         in.endObject();
-        return result;
+        return integerPair;
     }
 }

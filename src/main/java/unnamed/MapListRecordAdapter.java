@@ -14,12 +14,12 @@ public final class MapListRecordAdapter extends com.google.gson.TypeAdapter impl
     }
 
     @Override
-    public final void write(com.google.gson.stream.JsonWriter out, Object object) throws java.io.IOException {
-        if (object == null) {
+    public final void write(com.google.gson.stream.JsonWriter out, Object value) throws java.io.IOException {
+        if (value == null) {
             out.nullValue();
             return;
         }
-        MapListRecord mapListRecord = (MapListRecord)object;
+        MapListRecord mapListRecord = (MapListRecord)value;
         out.beginObject();
         if (mapListRecord != mapListRecord.map) {
             fieldNameWriter.writeName(out, 199);
@@ -38,7 +38,7 @@ public final class MapListRecordAdapter extends com.google.gson.TypeAdapter impl
             in.skipValue();
             return null;
         }
-        MapListRecord result = new MapListRecord();
+        MapListRecord mapListRecord = new MapListRecord();
         in.beginObject();
         while (in.hasNext()) {
             int fieldIndex = fieldIndexReader.readNameIndex(in);
@@ -46,17 +46,17 @@ public final class MapListRecordAdapter extends com.google.gson.TypeAdapter impl
             switch (fieldIndex) {
                 case 199:
                     if (isNotNull) {
-                        result.map = gson.getAdapter(new StringMapTypeToken()).read(in);
+                        mapListRecord.map = gson.getAdapter(new StringMapTypeToken()).read(in);
                     } else {
-                        result.map = null;
+                        mapListRecord.map = null;
                         in.nextNull();
                     }
                     break;
                 case 291:
                     if (isNotNull) {
-                        result.items = gson.getAdapter(new StringListTypeToken()).read(in);
+                        mapListRecord.items = gson.getAdapter(new StringListTypeToken()).read(in);
                     } else {
-                        result.items = null;
+                        mapListRecord.items = null;
                         in.nextNull();
                     }
                     break;
@@ -66,6 +66,6 @@ public final class MapListRecordAdapter extends com.google.gson.TypeAdapter impl
             }
         }
         in.endObject();
-        return result;
+        return mapListRecord;
     }
 }

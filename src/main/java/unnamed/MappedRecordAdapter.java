@@ -15,12 +15,12 @@ public final class MappedRecordAdapter extends com.google.gson.TypeAdapter imple
     }
 
     @Override
-    public final void write(com.google.gson.stream.JsonWriter out, Object object) throws java.io.IOException {
-        if (object == null) {
+    public final void write(com.google.gson.stream.JsonWriter out, Object value) throws java.io.IOException {
+        if (value == null) {
             out.nullValue();
             return;
         }
-        MappedRecord mappedRecord = (MappedRecord)object;
+        MappedRecord mappedRecord = (MappedRecord)value;
         out.beginObject();
         fieldNameWriter.writeName(out, 44);
         out.value(Integer.valueOf(mappedRecord.value));
@@ -41,7 +41,7 @@ public final class MappedRecordAdapter extends com.google.gson.TypeAdapter imple
             in.skipValue();
             return null;
         }
-        MappedRecord result = new MappedRecord();
+        MappedRecord mappedRecord = new MappedRecord();
         in.beginObject();
         while (in.hasNext()) {
             int fieldIndex = fieldIndexReader.readNameIndex(in);
@@ -50,7 +50,7 @@ public final class MappedRecordAdapter extends com.google.gson.TypeAdapter imple
                 case 44:
                     if (isNotNull) {
                         try {
-                            result.value = in.nextInt();
+                            mappedRecord.value = in.nextInt();
                         } catch (NumberFormatException e) {
                             throw new JsonSyntaxException(e);
                         }
@@ -60,17 +60,17 @@ public final class MappedRecordAdapter extends com.google.gson.TypeAdapter imple
                     break;
                 case 199:
                     if (isNotNull) {
-                        result.map = gson.getAdapter(new StringMapTypeToken()).read(in);
+                        mappedRecord.map = gson.getAdapter(new StringMapTypeToken()).read(in);
                     } else {
-                        result.map = null;
+                        mappedRecord.map = null;
                         in.nextNull();
                     }
                     break;
                 case 296:
                     if (isNotNull) {
-                        result.items = gson.getAdapter(new MappedRecordItemsToken()).read(in);
+                        mappedRecord.items = gson.getAdapter(new MappedRecordItemsToken()).read(in);
                     } else {
-                        result.items = null;
+                        mappedRecord.items = null;
                         in.nextNull();
                     }
                     break;
@@ -80,6 +80,6 @@ public final class MappedRecordAdapter extends com.google.gson.TypeAdapter imple
             }
         }
         in.endObject();
-        return result;
+        return mappedRecord;
     }
 }
