@@ -7,7 +7,6 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
-import java.util.Map;
 
 /**
  * A {@link TypeAdapter} for handling serialization and deserialization of {@link ClientInfo} objects.
@@ -66,35 +65,35 @@ public final class ClientInfoAdapter extends TypeAdapter implements AdapterFacto
         if (value == null) {
             out.nullValue();
         } else {
-            ClientInfo ci = (ClientInfo) value;
+            ClientInfo clientInfo = (ClientInfo) value;
             out.beginObject();
 
             // Each check compares the object with its own field, so every field is written, nulls included
-            if ((Object) ci != ci.bdID) {
+            if ((Object) clientInfo != clientInfo.bdID) {
                 nameWriter.writeName(out, 127);
-                out.value(ci.bdID);
+                out.value(clientInfo.bdID);
             }
 
-            if ((Object) ci != ci.clientName) {
+            if ((Object) clientInfo != clientInfo.clientName) {
                 nameWriter.writeName(out, 169);
-                out.value(ci.clientName);
+                out.value(clientInfo.clientName);
             }
 
-            if ((Object) ci != ci.pcName) {
+            if ((Object) clientInfo != clientInfo.pcName) {
                 nameWriter.writeName(out, 499);
-                out.value(ci.pcName);
+                out.value(clientInfo.pcName);
             }
 
-            if ((Object) ci != ci.commonAttr) {
+            if ((Object) clientInfo != clientInfo.commonAttr) {
                 nameWriter.writeName(out, 124);
-                AdapterBinder.bind(gson, new StringMapTypeToken(), ci.commonAttr)
-                        .write(out, ci.commonAttr);
+                AdapterBinder.bind(gson, new StringMapTypeToken(), clientInfo.commonAttr)
+                        .write(out, clientInfo.commonAttr);
             }
 
-            if ((Object) ci != ci.attributes) {
+            if ((Object) clientInfo != clientInfo.attributes) {
                 nameWriter.writeName(out, 204);
-                AdapterBinder.bind(gson, new StringMapTypeToken(), ci.attributes)
-                        .write(out, ci.attributes);
+                AdapterBinder.bind(gson, new StringMapTypeToken(), clientInfo.attributes)
+                        .write(out, clientInfo.attributes);
             }
 
             out.endObject();
@@ -125,18 +124,16 @@ public final class ClientInfoAdapter extends TypeAdapter implements AdapterFacto
             return null;
         }
 
-        ClientInfo ci = new ClientInfo();
-        Gson gson = this.gson;
-        FieldIdReader nameReader = this.nameReader;
+        ClientInfo clientInfo = new ClientInfo();
         in.beginObject();
 
         while (in.hasNext()) {
             switch (nameReader.readNameIndex(in)) {
                 case 124:
                     if (in.peek() != JsonToken.NULL) {
-                        ci.commonAttr = (Map) gson.getAdapter(new StringMapTypeToken()).read(in);
+                        clientInfo.commonAttr = gson.getAdapter(new StringMapTypeToken()).read(in);
                     } else {
-                        ci.commonAttr = null;
+                        clientInfo.commonAttr = null;
                         in.nextNull();
                     }
 
@@ -145,12 +142,12 @@ public final class ClientInfoAdapter extends TypeAdapter implements AdapterFacto
                 case 127:
                     if (in.peek() != JsonToken.NULL) {
                         if (in.peek() != JsonToken.BOOLEAN) {
-                            ci.bdID = in.nextString();
+                            clientInfo.bdID = in.nextString();
                         } else {
-                            ci.bdID = Boolean.toString(in.nextBoolean());
+                            clientInfo.bdID = Boolean.toString(in.nextBoolean());
                         }
                     } else {
-                        ci.bdID = null;
+                        clientInfo.bdID = null;
                         in.nextNull();
                     }
 
@@ -159,12 +156,12 @@ public final class ClientInfoAdapter extends TypeAdapter implements AdapterFacto
                 case 169:
                     if (in.peek() != JsonToken.NULL) {
                         if (in.peek() != JsonToken.BOOLEAN) {
-                            ci.clientName = in.nextString();
+                            clientInfo.clientName = in.nextString();
                         } else {
-                            ci.clientName = Boolean.toString(in.nextBoolean());
+                            clientInfo.clientName = Boolean.toString(in.nextBoolean());
                         }
                     } else {
-                        ci.clientName = null;
+                        clientInfo.clientName = null;
                         in.nextNull();
                     }
 
@@ -172,9 +169,9 @@ public final class ClientInfoAdapter extends TypeAdapter implements AdapterFacto
 
                 case 204:
                     if (in.peek() != JsonToken.NULL) {
-                        ci.attributes = (Map) gson.getAdapter(new StringMapTypeToken()).read(in);
+                        clientInfo.attributes = gson.getAdapter(new StringMapTypeToken()).read(in);
                     } else {
-                        ci.attributes = null;
+                        clientInfo.attributes = null;
                         in.nextNull();
                     }
 
@@ -183,12 +180,12 @@ public final class ClientInfoAdapter extends TypeAdapter implements AdapterFacto
                 case 499:
                     if (in.peek() != JsonToken.NULL) {
                         if (in.peek() != JsonToken.BOOLEAN) {
-                            ci.pcName = in.nextString();
+                            clientInfo.pcName = in.nextString();
                         } else {
-                            ci.pcName = Boolean.toString(in.nextBoolean());
+                            clientInfo.pcName = Boolean.toString(in.nextBoolean());
                         }
                     } else {
-                        ci.pcName = null;
+                        clientInfo.pcName = null;
                         in.nextNull();
                     }
 
@@ -202,6 +199,6 @@ public final class ClientInfoAdapter extends TypeAdapter implements AdapterFacto
 
         in.endObject();
 
-        return ci;
+        return clientInfo;
     }
 }
