@@ -67,80 +67,74 @@ public void setCorrupted(boolean corrupted){
 public void toJsonProcessRecordBody(Gson gson, JsonWriter out, FieldNameWriter idWriter
 ) throws IOException {
 
-var _ProcessId= this.processId;
   // Reference fields are written unless they refer to this record itself.
-  if((Object)this!=_ProcessId){
+  if((Object)this!=this.processId){
   idWriter.writeName(out, 181);
-  AdapterBinder.bind(gson, Integer.class, _ProcessId).write(out, _ProcessId);
+  AdapterBinder.bind(gson, Integer.class, this.processId).write(out, this.processId);
   }
-var _startedAt= this.startedAt;
-  if((Object)this!=_startedAt){
+  if((Object)this!=this.startedAt){
   idWriter.writeName(out, 209);
-  out.value(_startedAt);
+  out.value(this.startedAt);
   }
 
-var _corrupted= this.corrupted;
   idWriter.writeName(out, 494);
 {
-  out.value(_corrupted);
+  out.value(this.corrupted);
 }
 }
 
   /**
    * Reads the fields of a JSON object into this record.
    */
-  public void fromJsonProcessRecord(Gson g, JsonReader in, FieldIdReader idReader
+  public void fromJsonProcessRecord(Gson gson, JsonReader in, FieldIdReader idReader
   ) throws IOException {
     in.beginObject();
     while (in.hasNext()) {
       int lastFieldId = idReader.readNameIndex(in);
-      fromJsonProcessRecordField(g, in, lastFieldId);
+      fromJsonProcessRecordField(gson, in, lastFieldId);
     }
     in.endObject();
   }
 
-  public void fromJsonProcessRecordField(Gson g, JsonReader in, int lastFieldId
+  public void fromJsonProcessRecordField(Gson gson, JsonReader in, int lastFieldId
   ) throws IOException {
-      int k = lastFieldId;
-      JsonReader in1 = in;
-      Gson gson = g;
-    boolean isNotNull = in1.peek() != JsonToken.NULL;
-    switch(k) {
+    boolean isNotNull = in.peek() != JsonToken.NULL;
+    switch(lastFieldId) {
       case 181:{
     if (isNotNull) {
-      this.processId = (Integer)gson.getAdapter(Integer.class).read(in1);
+      this.processId = gson.getAdapter(Integer.class).read(in);
     }
     else {
         this.processId=null;
-        in1.nextNull();
+        in.nextNull();
     }
         break;
       }
       case 209:{
     if (isNotNull) {
-  if (in1.peek() != JsonToken.BOOLEAN) {
-      this.startedAt=in1.nextString();
+  if (in.peek() != JsonToken.BOOLEAN) {
+      this.startedAt=in.nextString();
   } else {
-      this.startedAt=Boolean.toString(in1.nextBoolean());
+      this.startedAt=Boolean.toString(in.nextBoolean());
   }
     }
     else {
         this.startedAt=null;
-        in1.nextNull();
+        in.nextNull();
     }
         break;
       }
       case 494:{
     if (isNotNull) {
-    this.corrupted = (Boolean)gson.getAdapter(Boolean.class).read(in1);
+    this.corrupted = gson.getAdapter(Boolean.class).read(in);
     }
     else {
-        in1.nextNull();
+        in.nextNull();
     }
         break;
       }
 
-        default: in1.skipValue();
+        default: in.skipValue();
     }
   }
 }
