@@ -507,10 +507,10 @@ public class Orders implements Serializable, ProguardKeepMethods, ProguardKeepNa
         while (in.hasNext()) {
             int fieldId = fieldIdReader.readNameIndex(in);
             while (true) {
-                boolean isTypeNotNull = in.peek() != JsonToken.NULL;
+                boolean isNotNull = in.peek() != JsonToken.NULL;
                 switch (fieldId) {
                     case 144:
-                        if (isTypeNotNull) {
+                        if (isNotNull) {
                             id = gson.getAdapter(Integer.class).read(in);
                         } else {
                             id = null;
@@ -518,7 +518,7 @@ public class Orders implements Serializable, ProguardKeepMethods, ProguardKeepNa
                         }
                         break;
                     case 325:
-                        if (isTypeNotNull) {
+                        if (isNotNull) {
                             status_comanda = gson.getAdapter(Enums.status_comanda.class).read(in);
                         } else {
                             status_comanda = null;
@@ -526,7 +526,7 @@ public class Orders implements Serializable, ProguardKeepMethods, ProguardKeepNa
                         }
                         break;
                     case 448:
-                        if (isTypeNotNull) {
+                        if (isNotNull) {
                             start_date = gson.getAdapter(Date.class).read(in);
                         } else {
                             start_date = null;
@@ -534,7 +534,7 @@ public class Orders implements Serializable, ProguardKeepMethods, ProguardKeepNa
                         }
                         break;
                     case 64:
-                        if (isTypeNotNull) {
+                        if (isNotNull) {
                             close_date = gson.getAdapter(Date.class).read(in);
                         } else {
                             close_date = null;
@@ -542,7 +542,7 @@ public class Orders implements Serializable, ProguardKeepMethods, ProguardKeepNa
                         }
                         break;
                     case 382:
-                        if (isTypeNotNull) {
+                        if (isNotNull) {
                             id_user = gson.getAdapter(User.class).read(in);
                         } else {
                             id_user = null;
@@ -550,7 +550,7 @@ public class Orders implements Serializable, ProguardKeepMethods, ProguardKeepNa
                         }
                         break;
                     case 309:
-                        if (isTypeNotNull) {
+                        if (isNotNull) {
                             id_table = gson.getAdapter(Table.class).read(in);
                         } else {
                             id_table = null;
@@ -558,7 +558,7 @@ public class Orders implements Serializable, ProguardKeepMethods, ProguardKeepNa
                         }
                         break;
                     case 531:
-                        if (isTypeNotNull) {
+                        if (isNotNull) {
                             id_client = gson.getAdapter(Clients.class).read(in);
                         } else {
                             id_client = null;
@@ -566,7 +566,7 @@ public class Orders implements Serializable, ProguardKeepMethods, ProguardKeepNa
                         }
                         break;
                     case 517:
-                        if (isTypeNotNull) {
+                        if (isNotNull) {
                             id_promoO = gson.getAdapter(Promotions.class).read(in);
                         } else {
                             id_promoO = null;
@@ -574,14 +574,14 @@ public class Orders implements Serializable, ProguardKeepMethods, ProguardKeepNa
                         }
                         break;
                     case 197:
-                        if (isTypeNotNull) {
+                        if (isNotNull) {
                             to_push = gson.getAdapter(Boolean.class).read(in);
                         } else {
                             in.nextNull();
                         }
                         break;
                     case 229:
-                        if (isTypeNotNull) {
+                        if (isNotNull) {
                             to_print = gson.getAdapter(Boolean.class).read(in);
                         } else {
                             to_print = null;
@@ -589,28 +589,28 @@ public class Orders implements Serializable, ProguardKeepMethods, ProguardKeepNa
                         }
                         break;
                     case 290:
-                        if (isTypeNotNull) {
+                        if (isNotNull) {
                             nota_printed = gson.getAdapter(Boolean.class).read(in);
                         } else {
                             in.nextNull();
                         }
                         break;
                     case 230:
-                        if (isTypeNotNull) {
+                        if (isNotNull) {
                             fiscal = gson.getAdapter(Boolean.class).read(in);
                         } else {
                             in.nextNull();
                         }
                         break;
                     case 484:
-                        if (isTypeNotNull) {
+                        if (isNotNull) {
                             protocol = gson.getAdapter(Boolean.class).read(in);
                         } else {
                             in.nextNull();
                         }
                         break;
                     case 413:
-                        if (isTypeNotNull) {
+                        if (isNotNull) {
                             if (in.peek() != JsonToken.BOOLEAN) {
                                 codFiscalClient = in.nextString();
                             } else {
@@ -622,7 +622,7 @@ public class Orders implements Serializable, ProguardKeepMethods, ProguardKeepNa
                         }
                         break;
                     case 113:
-                        if (isTypeNotNull) {
+                        if (isNotNull) {
                             factura_furnizor = gson.getAdapter(Clients.class).read(in);
                         } else {
                             factura_furnizor = null;
@@ -630,7 +630,7 @@ public class Orders implements Serializable, ProguardKeepMethods, ProguardKeepNa
                         }
                         break;
                     case 98:
-                        if (isTypeNotNull) {
+                        if (isNotNull) {
                             factura_scadenta = gson.getAdapter(Date.class).read(in);
                         } else {
                             factura_scadenta = null;
@@ -638,7 +638,7 @@ public class Orders implements Serializable, ProguardKeepMethods, ProguardKeepNa
                         }
                         break;
                     case 39:
-                        if (isTypeNotNull) {
+                        if (isNotNull) {
                             if (in.peek() != JsonToken.BOOLEAN) {
                                 factura_serie = in.nextString();
                             } else {
@@ -650,7 +650,7 @@ public class Orders implements Serializable, ProguardKeepMethods, ProguardKeepNa
                         }
                         break;
                     case 519:
-                        if (isTypeNotNull) {
+                        if (isNotNull) {
                             factura_numar = gson.getAdapter(Long.class).read(in);
                         } else {
                             factura_numar = null;
@@ -658,14 +658,14 @@ public class Orders implements Serializable, ProguardKeepMethods, ProguardKeepNa
                         }
                         break;
                     case 92:
-                        if (isTypeNotNull) {
+                        if (isNotNull) {
                             chitanta_platit = gson.getAdapter(Double.class).read(in);
                         } else {
                             in.nextNull();
                         }
                         break;
                     case 163:
-                        if (isTypeNotNull) {
+                        if (isNotNull) {
                             chitanta_numar = gson.getAdapter(Long.class).read(in);
                         } else {
                             chitanta_numar = null;
@@ -673,7 +673,7 @@ public class Orders implements Serializable, ProguardKeepMethods, ProguardKeepNa
                         }
                         break;
                     case 25:
-                        if (isTypeNotNull) {
+                        if (isNotNull) {
                             if (in.peek() != JsonToken.BOOLEAN) {
                                 chitanta_serie = in.nextString();
                             } else {
@@ -685,7 +685,7 @@ public class Orders implements Serializable, ProguardKeepMethods, ProguardKeepNa
                         }
                         break;
                     case 541:
-                        if (isTypeNotNull) {
+                        if (isNotNull) {
                             aprovizionareZiua = gson.getAdapter(Date.class).read(in);
                         } else {
                             aprovizionareZiua = null;
@@ -693,7 +693,7 @@ public class Orders implements Serializable, ProguardKeepMethods, ProguardKeepNa
                         }
                         break;
                     case 503:
-                        if (isTypeNotNull) {
+                        if (isNotNull) {
                             if (in.peek() != JsonToken.BOOLEAN) {
                                 aprovizionareDetalii = in.nextString();
                             } else {
@@ -705,7 +705,7 @@ public class Orders implements Serializable, ProguardKeepMethods, ProguardKeepNa
                         }
                         break;
                     case 406:
-                        if (isTypeNotNull) {
+                        if (isNotNull) {
                             TIPORDER = gson.getAdapter(Enums.TIP_ORDER.class).read(in);
                         } else {
                             TIPORDER = null;
@@ -713,7 +713,7 @@ public class Orders implements Serializable, ProguardKeepMethods, ProguardKeepNa
                         }
                         break;
                     case 6:
-                        if (isTypeNotNull) {
+                        if (isNotNull) {
                             aviz_numar = gson.getAdapter(Long.class).read(in);
                         } else {
                             aviz_numar = null;
@@ -721,7 +721,7 @@ public class Orders implements Serializable, ProguardKeepMethods, ProguardKeepNa
                         }
                         break;
                     case 155:
-                        if (isTypeNotNull) {
+                        if (isNotNull) {
                             if (in.peek() != JsonToken.BOOLEAN) {
                                 aviz_serie = in.nextString();
                             } else {
@@ -733,7 +733,7 @@ public class Orders implements Serializable, ProguardKeepMethods, ProguardKeepNa
                         }
                         break;
                     case 234:
-                        if (isTypeNotNull) {
+                        if (isNotNull) {
                             facturaHeader = gson.getAdapter(FacturaHeader.class).read(in);
                         } else {
                             facturaHeader = null;
@@ -741,7 +741,7 @@ public class Orders implements Serializable, ProguardKeepMethods, ProguardKeepNa
                         }
                         break;
                     case 295:
-                        if (isTypeNotNull) {
+                        if (isNotNull) {
                             chitantaHeader = gson.getAdapter(ChitantaHeader.class).read(in);
                         } else {
                             chitantaHeader = null;
@@ -749,7 +749,7 @@ public class Orders implements Serializable, ProguardKeepMethods, ProguardKeepNa
                         }
                         break;
                     case 449:
-                        if (isTypeNotNull) {
+                        if (isNotNull) {
                             avizHeader = gson.getAdapter(AvizHeader.class).read(in);
                         } else {
                             avizHeader = null;
