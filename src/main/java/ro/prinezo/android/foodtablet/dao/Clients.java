@@ -246,105 +246,105 @@ public class Clients implements Serializable,ProguardKeepMethods,ProguardKeepNam
         this.lastModified = lastModified;
     }
 
-    public void toJson(Gson gson, JsonWriter nameWriter, FieldNameWriter fieldNameWriter) throws IOException {
-        nameWriter.beginObject();
+    public void toJson(Gson gson, JsonWriter out, FieldNameWriter fieldNameWriter) throws IOException {
+        out.beginObject();
         if(id != null){
-            fieldNameWriter.writeName(nameWriter,144);
-            AdapterBinder.bind(gson,Integer.class,id).write(nameWriter,id);
+            fieldNameWriter.writeName(out,144);
+            AdapterBinder.bind(gson,Integer.class,id).write(out,id);
         }
         if(nume != null){
-            fieldNameWriter.writeName(nameWriter,224);
-            nameWriter.value(nume);
+            fieldNameWriter.writeName(out,224);
+            out.value(nume);
         }
-        fieldNameWriter.writeName(nameWriter,165);
-            nameWriter.value(status);
+        fieldNameWriter.writeName(out,165);
+            out.value(status);
         if(card != null){
-            fieldNameWriter.writeName(nameWriter,422);
-            nameWriter.value(card);
+            fieldNameWriter.writeName(out,422);
+            out.value(card);
         }
         if(adresa != null){
-            fieldNameWriter.writeName(nameWriter,182);
-            nameWriter.value(adresa);
+            fieldNameWriter.writeName(out,182);
+            out.value(adresa);
         }
         if(telefon != null){
-            fieldNameWriter.writeName(nameWriter,273);
-            nameWriter.value(telefon);
+            fieldNameWriter.writeName(out,273);
+            out.value(telefon);
         }
         if(iban != null){
-            fieldNameWriter.writeName(nameWriter,417);
-            nameWriter.value(iban);
+            fieldNameWriter.writeName(out,417);
+            out.value(iban);
         }
         if(parent_client != null){
 
-            fieldNameWriter.writeName(nameWriter,455);
-            AdapterBinder.bind(gson,Clients.class,parent_client).write(nameWriter,parent_client);
+            fieldNameWriter.writeName(out,455);
+            AdapterBinder.bind(gson,Clients.class,parent_client).write(out,parent_client);
         }
         if(id_file != null){
 
-            fieldNameWriter.writeName(nameWriter,42);
-            AdapterBinder.bind(gson,Files.class,id_file).write(nameWriter,id_file);
+            fieldNameWriter.writeName(out,42);
+            AdapterBinder.bind(gson,Files.class,id_file).write(out,id_file);
         }
         if(nrZileScadenta != null){
 
-            fieldNameWriter.writeName(nameWriter,80);
-            AdapterBinder.bind(gson,Integer.class,nrZileScadenta).write(nameWriter,nrZileScadenta);
+            fieldNameWriter.writeName(out,80);
+            AdapterBinder.bind(gson,Integer.class,nrZileScadenta).write(out,nrZileScadenta);
         }
         if(cui != null){
 
-            fieldNameWriter.writeName(nameWriter,285);
-            nameWriter.value(cui);
+            fieldNameWriter.writeName(out,285);
+            out.value(cui);
         }
         if(j != null){
 
-            fieldNameWriter.writeName(nameWriter,51);
-            nameWriter.value(j);
+            fieldNameWriter.writeName(out,51);
+            out.value(j);
         }
         if(cod_unic != null){
 
-            fieldNameWriter.writeName(nameWriter,14);
-            nameWriter.value(cod_unic);
+            fieldNameWriter.writeName(out,14);
+            out.value(cod_unic);
         }
         if(alias != null){
 
-            fieldNameWriter.writeName(nameWriter,523);
-            nameWriter.value(alias);
+            fieldNameWriter.writeName(out,523);
+            out.value(alias);
         }
         if(societate != null){
 
-            fieldNameWriter.writeName(nameWriter,306);
-            AdapterBinder.bind(gson,Boolean.class,societate).write(nameWriter,societate);
+            fieldNameWriter.writeName(out,306);
+            AdapterBinder.bind(gson,Boolean.class,societate).write(out,societate);
         }
         if(societateaNoastra != null){
 
-            fieldNameWriter.writeName(nameWriter,489);
-            AdapterBinder.bind(gson,Boolean.class,societateaNoastra).write(nameWriter,societateaNoastra);
+            fieldNameWriter.writeName(out,489);
+            AdapterBinder.bind(gson,Boolean.class,societateaNoastra).write(out,societateaNoastra);
         }
         if(platitorTVA != null){
 
-            fieldNameWriter.writeName(nameWriter,178);
-            AdapterBinder.bind(gson,Boolean.class,platitorTVA).write(nameWriter,platitorTVA);
+            fieldNameWriter.writeName(out,178);
+            AdapterBinder.bind(gson,Boolean.class,platitorTVA).write(out,platitorTVA);
         }
         if(city != null){
 
-            fieldNameWriter.writeName(nameWriter,168);
-            nameWriter.value(city);
+            fieldNameWriter.writeName(out,168);
+            out.value(city);
         }
 
         if(lastModified != null){
-            fieldNameWriter.writeName(nameWriter,509);
-            AdapterBinder.bind(gson,Date.class,lastModified).write(nameWriter,lastModified);
+            fieldNameWriter.writeName(out,509);
+            AdapterBinder.bind(gson,Date.class,lastModified).write(out,lastModified);
         }
-        nameWriter.endObject();
+        out.endObject();
     }
 
     public void fromJson(Gson gson, JsonReader jsonReader, FieldIdReader fieldIdReader) throws IOException {
         jsonReader.beginObject();
         while(jsonReader.hasNext()){
-            int nextId = fieldIdReader.readNameIndex(jsonReader);
-                boolean isSet = jsonReader.peek() != JsonToken.NULL;
-            switch(nextId){
+            int fieldId = fieldIdReader.readNameIndex(jsonReader);
+                boolean isNotNull = jsonReader.peek() != JsonToken.NULL;
+            switch(fieldId){
                 case 144 :
-                    if(isSet) {
+                    if(isNotNull) {
                         id = gson.getAdapter(Integer.class).read(jsonReader);
                     }
                     else{
@@ -353,7 +353,7 @@ public class Clients implements Serializable,ProguardKeepMethods,ProguardKeepNam
                     }
                     break;
                 case 224 :
-                    if(isSet) {
+                    if(isNotNull) {
                         if (jsonReader.peek() != JsonToken.BOOLEAN){
                         nume = jsonReader.nextString();
                         break;
@@ -369,14 +369,14 @@ public class Clients implements Serializable,ProguardKeepMethods,ProguardKeepNam
                     }
                     break;
                 case 165 :
-                    if(isSet)
+                    if(isNotNull)
                         status = gson.getAdapter(Boolean.class).read(jsonReader);
                     else{
                         jsonReader.nextNull();
                     }
                     break;
                 case 422 :
-                    if(isSet) {
+                    if(isNotNull) {
                         if (jsonReader.peek() != JsonToken.BOOLEAN){
                         card = jsonReader.nextString();
                         break;
@@ -392,7 +392,7 @@ public class Clients implements Serializable,ProguardKeepMethods,ProguardKeepNam
                     }
                     break;
                 case 182 :
-                    if(isSet) {
+                    if(isNotNull) {
                         if (jsonReader.peek() != JsonToken.BOOLEAN){
                         adresa = jsonReader.nextString();
                         break;
@@ -408,7 +408,7 @@ public class Clients implements Serializable,ProguardKeepMethods,ProguardKeepNam
                     }
                     break;
                 case 273 :
-                    if(isSet) {
+                    if(isNotNull) {
                         if (jsonReader.peek() != JsonToken.BOOLEAN){
                         telefon = jsonReader.nextString();
                         break;
@@ -424,7 +424,7 @@ public class Clients implements Serializable,ProguardKeepMethods,ProguardKeepNam
                     }
                     break;
                 case 417 :
-                    if(isSet) {
+                    if(isNotNull) {
                         if (jsonReader.peek() != JsonToken.BOOLEAN){
                         iban = jsonReader.nextString();
                         break;
@@ -440,7 +440,7 @@ public class Clients implements Serializable,ProguardKeepMethods,ProguardKeepNam
                     }
                     break;
                 case 455 :
-                    if(isSet)
+                    if(isNotNull)
                         parent_client = gson.getAdapter(Clients.class).read(jsonReader);
                     else{
                         parent_client = null;
@@ -448,7 +448,7 @@ public class Clients implements Serializable,ProguardKeepMethods,ProguardKeepNam
                     }
                     break;
                 case 42 :
-                    if(isSet)
+                    if(isNotNull)
                         id_file = gson.getAdapter(Files.class).read(jsonReader);
                     else{
                         id_file = null;
@@ -456,7 +456,7 @@ public class Clients implements Serializable,ProguardKeepMethods,ProguardKeepNam
                     }
                     break;
                 case 80 :
-                    if(isSet) {
+                    if(isNotNull) {
                         nrZileScadenta = gson.getAdapter(Integer.class).read(jsonReader);
                     }
                     else{
@@ -465,7 +465,7 @@ public class Clients implements Serializable,ProguardKeepMethods,ProguardKeepNam
                     }
                     break;
                 case 285 :
-                    if(isSet) {
+                    if(isNotNull) {
                         if (jsonReader.peek() != JsonToken.BOOLEAN){
                         cui = jsonReader.nextString();
                         break;
@@ -481,7 +481,7 @@ public class Clients implements Serializable,ProguardKeepMethods,ProguardKeepNam
                     }
                     break;
                 case 51 :
-                    if(isSet) {
+                    if(isNotNull) {
                         if (jsonReader.peek() != JsonToken.BOOLEAN){
                         j = jsonReader.nextString();
                         break;
@@ -497,7 +497,7 @@ public class Clients implements Serializable,ProguardKeepMethods,ProguardKeepNam
                     }
                     break;
                 case 14 :
-                    if(isSet) {
+                    if(isNotNull) {
                         if (jsonReader.peek() != JsonToken.BOOLEAN){
                         cod_unic = jsonReader.nextString();
                         break;
@@ -513,7 +513,7 @@ public class Clients implements Serializable,ProguardKeepMethods,ProguardKeepNam
                     }
                     break;
                 case 523 :
-                    if(isSet) {
+                    if(isNotNull) {
                         if (jsonReader.peek() != JsonToken.BOOLEAN){
                         alias = jsonReader.nextString();
                         break;
@@ -529,7 +529,7 @@ public class Clients implements Serializable,ProguardKeepMethods,ProguardKeepNam
                     }
                     break;
                 case 306 :
-                    if(isSet)
+                    if(isNotNull)
                         societate = gson.getAdapter(Boolean.class).read(jsonReader);
                     else{
                         societate = null;
@@ -537,7 +537,7 @@ public class Clients implements Serializable,ProguardKeepMethods,ProguardKeepNam
                     }
                     break;
                 case 489 :
-                    if(isSet)
+                    if(isNotNull)
                         societateaNoastra = gson.getAdapter(Boolean.class).read(jsonReader);
                     else{
                         societateaNoastra = null;
@@ -545,7 +545,7 @@ public class Clients implements Serializable,ProguardKeepMethods,ProguardKeepNam
                     }
                     break;
                 case 178 :
-                    if(isSet)
+                    if(isNotNull)
                         platitorTVA = gson.getAdapter(Boolean.class).read(jsonReader);
                     else{
                         platitorTVA = null;
@@ -553,7 +553,7 @@ public class Clients implements Serializable,ProguardKeepMethods,ProguardKeepNam
                     }
                     break;
                 case 168 :
-                    if(isSet) {
+                    if(isNotNull) {
                         if (jsonReader.peek() != JsonToken.BOOLEAN){
                         city = jsonReader.nextString();
                         break;
@@ -569,7 +569,7 @@ public class Clients implements Serializable,ProguardKeepMethods,ProguardKeepNam
                     }
                     break;
                 case 509 :
-                    if(isSet)
+                    if(isNotNull)
                        lastModified = gson.getAdapter(Date.class).read(jsonReader);
                     else{
                        lastModified = null;
