@@ -293,75 +293,75 @@ public class Sales implements Serializable, ProguardKeepMethods, ProguardKeepNam
 		return sb.toString();
 	}
 
-	public void toJson(Gson gson, JsonWriter out, FieldNameWriter writer) throws IOException {
+	public void toJson(Gson gson, JsonWriter out, FieldNameWriter fieldNameWriter) throws IOException {
 		out.beginObject();
 		if (id != null) {
-			writer.writeName(out, 144);
+			fieldNameWriter.writeName(out, 144);
 			AdapterBinder.bind(gson, Integer.class, id).write(out, id);
 		}
-		writer.writeName(out, 151);
+		fieldNameWriter.writeName(out, 151);
 		AdapterBinder.bind(gson, double.class, index).write(out, index);
-		writer.writeName(out, 165);
+		fieldNameWriter.writeName(out, 165);
 		out.value(status);
 		if (saleDate != null) {
-			writer.writeName(out, 514);
+			fieldNameWriter.writeName(out, 514);
 			AdapterBinder.bind(gson, Date.class, saleDate).write(out, saleDate);
 		}
 		if (pret_original != null) {
-			writer.writeName(out, 215);
+			fieldNameWriter.writeName(out, 215);
 			AdapterBinder.bind(gson, Double.class, pret_original).write(out, pret_original);
 		}
 		if (pret_redus != null) {
-			writer.writeName(out, 23);
+			fieldNameWriter.writeName(out, 23);
 			AdapterBinder.bind(gson, Double.class, pret_redus).write(out, pret_redus);
 		}
-		writer.writeName(out, 139);
+		fieldNameWriter.writeName(out, 139);
 		AdapterBinder.bind(gson, double.class, discount).write(out, discount);
 		if (mod_preparare != null) {
-			writer.writeName(out, 189);
+			fieldNameWriter.writeName(out, 189);
 			out.value(mod_preparare);
 		}
-		writer.writeName(out, 527);
+		fieldNameWriter.writeName(out, 527);
 		AdapterBinder.bind(gson, double.class, quantity).write(out, quantity);
 		if (separare_nota_nr != null) {
-			writer.writeName(out, 533);
+			fieldNameWriter.writeName(out, 533);
 			AdapterBinder.bind(gson, Integer.class, separare_nota_nr).write(out, separare_nota_nr);
 		}
 		if (platouNr != null) {
-			writer.writeName(out, 289);
+			fieldNameWriter.writeName(out, 289);
 			AdapterBinder.bind(gson, Integer.class, platouNr).write(out, platouNr);
 		}
 		if (id_produs != null) {
-			writer.writeName(out, 105);
+			fieldNameWriter.writeName(out, 105);
 			AdapterBinder.bind(gson, Produs.class, id_produs).write(out, id_produs);
 		}
 		if (id_servire != null) {
-			writer.writeName(out, 367);
+			fieldNameWriter.writeName(out, 367);
 			AdapterBinder.bind(gson, Servire.class, id_servire).write(out, id_servire);
 		}
 		if (id_order != null) {
-			writer.writeName(out, 341);
+			fieldNameWriter.writeName(out, 341);
 			AdapterBinder.bind(gson, Orders.class, id_order).write(out, id_order);
 		}
 		if (id_menu_choice != null) {
-			writer.writeName(out, 443);
+			fieldNameWriter.writeName(out, 443);
 			AdapterBinder.bind(gson, Menu_choice.class, id_menu_choice).write(out, id_menu_choice);
 		}
 		if (id_promoS != null) {
-			writer.writeName(out, 521);
+			fieldNameWriter.writeName(out, 521);
 			AdapterBinder.bind(gson, Promotions.class, id_promoS).write(out, id_promoS);
 		}
 		if (id_menu != null) {
-			writer.writeName(out, 65);
+			fieldNameWriter.writeName(out, 65);
 			AdapterBinder.bind(gson, Menus.class, id_menu).write(out, id_menu);
 		}
 		out.endObject();
 	}
 
-	public void fromJson(Gson gson, JsonReader reader, FieldIdReader fieldRead) throws IOException {
+	public void fromJson(Gson gson, JsonReader reader, FieldIdReader fieldIdReader) throws IOException {
 		reader.beginObject();
 		while (reader.hasNext()) {
-			int fieldId = fieldRead.readNameIndex(reader);
+			int fieldId = fieldIdReader.readNameIndex(reader);
 			boolean isNull = reader.peek() == JsonToken.NULL;
 			switch (fieldId) {
 				case 23:
@@ -370,7 +370,7 @@ public class Sales implements Serializable, ProguardKeepMethods, ProguardKeepNam
 						reader.nextNull();
 						break;
 					}
-					pret_redus = (Double) gson.getAdapter(Double.class).read(reader);
+					pret_redus = gson.getAdapter(Double.class).read(reader);
 					break;
 				case 65:
 					if (isNull) {
@@ -393,7 +393,7 @@ public class Sales implements Serializable, ProguardKeepMethods, ProguardKeepNam
 						reader.nextNull();
 						break;
 					}
-					discount = (Double) gson.getAdapter(Double.class).read(reader);
+					discount = gson.getAdapter(Double.class).read(reader);
 					break;
 				case 144:
 					if (isNull) {
@@ -401,21 +401,21 @@ public class Sales implements Serializable, ProguardKeepMethods, ProguardKeepNam
 						reader.nextNull();
 						break;
 					}
-					id = (Integer) gson.getAdapter(Integer.class).read(reader);
+					id = gson.getAdapter(Integer.class).read(reader);
 					break;
 				case 151:
 					if (isNull) {
 						reader.nextNull();
 						break;
 					}
-					index = (Double) gson.getAdapter(Double.class).read(reader);
+					index = gson.getAdapter(Double.class).read(reader);
 					break;
 				case 165:
 					if (isNull) {
 						reader.nextNull();
 						break;
 					}
-					status = (Boolean) gson.getAdapter(Boolean.class).read(reader);
+					status = gson.getAdapter(Boolean.class).read(reader);
 					break;
 				case 189:
 					if (isNull) {
@@ -435,7 +435,7 @@ public class Sales implements Serializable, ProguardKeepMethods, ProguardKeepNam
 						reader.nextNull();
 						break;
 					}
-					pret_original = (Double) gson.getAdapter(Double.class).read(reader);
+					pret_original = gson.getAdapter(Double.class).read(reader);
 					break;
 				case 289:
 					if (isNull) {
@@ -443,7 +443,7 @@ public class Sales implements Serializable, ProguardKeepMethods, ProguardKeepNam
 						reader.nextNull();
 						break;
 					}
-					platouNr = (Integer) gson.getAdapter(Integer.class).read(reader);
+					platouNr = gson.getAdapter(Integer.class).read(reader);
 					break;
 				case 341:
 					if (isNull) {
@@ -490,7 +490,7 @@ public class Sales implements Serializable, ProguardKeepMethods, ProguardKeepNam
 						reader.nextNull();
 						break;
 					}
-					quantity = (Double) gson.getAdapter(Double.class).read(reader);
+					quantity = gson.getAdapter(Double.class).read(reader);
 					break;
 				case 533:
 					if (isNull) {
@@ -498,7 +498,7 @@ public class Sales implements Serializable, ProguardKeepMethods, ProguardKeepNam
 						reader.nextNull();
 						break;
 					}
-					separare_nota_nr = (Integer) gson.getAdapter(Integer.class).read(reader);
+					separare_nota_nr = gson.getAdapter(Integer.class).read(reader);
 					break;
 				case 53:
 				case 83:
