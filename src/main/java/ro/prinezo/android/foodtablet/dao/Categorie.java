@@ -149,54 +149,54 @@ public class Categorie implements Serializable,ProguardKeepMethods,ProguardKeepN
         this.lastModified = lastModified;
     }
 
-    public void toJson(Gson gson, JsonWriter nameWriter, FieldNameWriter fieldNameWriter) throws IOException {
-        nameWriter.beginObject();
+    public void toJson(Gson gson, JsonWriter out, FieldNameWriter fieldNameWriter) throws IOException {
+        out.beginObject();
         if(id != null){
-            fieldNameWriter.writeName(nameWriter,144);
-            AdapterBinder.bind(gson,Integer.class,id).write(nameWriter,id);
+            fieldNameWriter.writeName(out,144);
+            AdapterBinder.bind(gson,Integer.class,id).write(out,id);
         }
         if(nume != null){
-            fieldNameWriter.writeName(nameWriter,224);
-            nameWriter.value(nume);
+            fieldNameWriter.writeName(out,224);
+            out.value(nume);
         }
-        fieldNameWriter.writeName(nameWriter,165);
-            nameWriter.value(status);
+        fieldNameWriter.writeName(out,165);
+            out.value(status);
         if(cod_dep != null){
-            fieldNameWriter.writeName(nameWriter,118);
-            nameWriter.value(cod_dep);
+            fieldNameWriter.writeName(out,118);
+            out.value(cod_dep);
         }
         if(ordine != null){
-            fieldNameWriter.writeName(nameWriter,334);
-            AdapterBinder.bind(gson,Integer.class,ordine).write(nameWriter,ordine);
+            fieldNameWriter.writeName(out,334);
+            AdapterBinder.bind(gson,Integer.class,ordine).write(out,ordine);
         }
 
         if(id_sectie != null){
-            fieldNameWriter.writeName(nameWriter,156);
-            AdapterBinder.bind(gson,Sectie.class,id_sectie).write(nameWriter,id_sectie);
+            fieldNameWriter.writeName(out,156);
+            AdapterBinder.bind(gson,Sectie.class,id_sectie).write(out,id_sectie);
         }
         if(id_file != null){
-            fieldNameWriter.writeName(nameWriter,42);
-            AdapterBinder.bind(gson,Files.class,id_file).write(nameWriter,id_file);
+            fieldNameWriter.writeName(out,42);
+            AdapterBinder.bind(gson,Files.class,id_file).write(out,id_file);
         }
         if(id_tva != null){
-            fieldNameWriter.writeName(nameWriter,13);
-            AdapterBinder.bind(gson,Tva.class,id_tva).write(nameWriter,id_tva);
+            fieldNameWriter.writeName(out,13);
+            AdapterBinder.bind(gson,Tva.class,id_tva).write(out,id_tva);
         }
         if(lastModified != null){
-            fieldNameWriter.writeName(nameWriter,509);
-            AdapterBinder.bind(gson,Date.class,lastModified).write(nameWriter,lastModified);
+            fieldNameWriter.writeName(out,509);
+            AdapterBinder.bind(gson,Date.class,lastModified).write(out,lastModified);
         }
-        nameWriter.endObject();
+        out.endObject();
     }
 
     public void fromJson(Gson gson, JsonReader jsonReader, FieldIdReader fieldIdReader) throws IOException {
         jsonReader.beginObject();
         while(jsonReader.hasNext()){
-            int nextId = fieldIdReader.readNameIndex(jsonReader);
-                boolean isSet = jsonReader.peek() != JsonToken.NULL;
-            switch(nextId){
+            int fieldId = fieldIdReader.readNameIndex(jsonReader);
+                boolean isNotNull = jsonReader.peek() != JsonToken.NULL;
+            switch(fieldId){
                 case 144 :
-                    if(isSet) {
+                    if(isNotNull) {
                         id = gson.getAdapter(Integer.class).read(jsonReader);
                     }
                     else{
@@ -205,7 +205,7 @@ public class Categorie implements Serializable,ProguardKeepMethods,ProguardKeepN
                     }
                     break;
                 case 224 :
-                    if(isSet) {
+                    if(isNotNull) {
                         if (jsonReader.peek() != JsonToken.BOOLEAN){
                         nume = jsonReader.nextString();
                         break;
@@ -221,14 +221,14 @@ public class Categorie implements Serializable,ProguardKeepMethods,ProguardKeepN
                     }
                     break;
                 case 165 :
-                    if(isSet)
+                    if(isNotNull)
                         status = gson.getAdapter(Boolean.class).read(jsonReader);
                     else{
                         jsonReader.nextNull();
                     }
                     break;
                 case 118 :
-                    if(isSet) {
+                    if(isNotNull) {
                         if (jsonReader.peek() != JsonToken.BOOLEAN){
                         cod_dep = jsonReader.nextString();
                         break;
@@ -244,7 +244,7 @@ public class Categorie implements Serializable,ProguardKeepMethods,ProguardKeepN
                     }
                     break;
                 case 334 :
-                    if(isSet) {
+                    if(isNotNull) {
                         ordine = gson.getAdapter(Integer.class).read(jsonReader);
                     }
                     else{
@@ -254,7 +254,7 @@ public class Categorie implements Serializable,ProguardKeepMethods,ProguardKeepN
                     break;
 
                 case 156 :
-                    if(isSet)
+                    if(isNotNull)
                         id_sectie = gson.getAdapter(Sectie.class).read(jsonReader);
                     else{
                         id_sectie = null;
@@ -262,7 +262,7 @@ public class Categorie implements Serializable,ProguardKeepMethods,ProguardKeepN
                     }
                     break;
                 case 42 :
-                    if(isSet)
+                    if(isNotNull)
                         id_file = gson.getAdapter(Files.class).read(jsonReader);
                     else{
                         id_file = null;
@@ -270,7 +270,7 @@ public class Categorie implements Serializable,ProguardKeepMethods,ProguardKeepN
                     }
                     break;
                 case 13 :
-                    if(isSet)
+                    if(isNotNull)
                         id_tva = gson.getAdapter(Tva.class).read(jsonReader);
                     else{
                         id_tva = null;
@@ -278,7 +278,7 @@ public class Categorie implements Serializable,ProguardKeepMethods,ProguardKeepN
                     }
                     break;
                 case 509 :
-                    if(isSet)
+                    if(isNotNull)
                        lastModified = gson.getAdapter(Date.class).read(jsonReader);
                     else{
                        lastModified = null;
