@@ -86,8 +86,7 @@ public class Files implements Serializable, ProguardKeepMethods, ProguardKeepNam
         fieldNameWriter.writeName(writer, 165);
         writer.value(status);
         fieldNameWriter.writeName(writer, 506);
-        byte[] __blob = this.blob;
-        AdapterBinder.bind(gson, byte[].class, __blob).write(writer, __blob);
+        AdapterBinder.bind(gson, byte[].class, blob).write(writer, blob);
         if (key != null) {
             fieldNameWriter.writeName(writer, 313);
             writer.value(key);
@@ -96,52 +95,48 @@ public class Files implements Serializable, ProguardKeepMethods, ProguardKeepNam
     }
 
     public void fromJson(Gson gson, JsonReader reader, FieldIdReader fieldIdReader) throws IOException {
-        Files me = this;
-        Gson localGson = gson;
-        JsonReader localReader = reader;
         reader.beginObject();
         while (reader.hasNext()) {
             int fieldId = fieldIdReader.readNameIndex(reader);
-            JsonReader peekedReader = localReader;
-            boolean isNull = peekedReader.peek() == JsonToken.NULL;
+            boolean isNull = reader.peek() == JsonToken.NULL;
             switch (fieldId) {
                 case 146:
                     // the value is never read, so it is skipped
-                    localReader.skipValue();
+                    reader.skipValue();
                     break;
                 case 165:
                     if (isNull) {
-                        localReader.nextNull();
+                        reader.nextNull();
                     } else {
-                        me.status = localGson.getAdapter(Boolean.class).read(localReader);
+                        status = gson.getAdapter(Boolean.class).read(reader);
                     }
                     break;
                 case 144:
-                    me.id = (isNull)? null : localGson.getAdapter(Integer.class).read(localReader);
+                    id = (isNull)? null : gson.getAdapter(Integer.class).read(reader);
                     if (isNull) {
-                        localReader.nextNull();
+                        reader.nextNull();
                     }
                     break;
                 case 506:
-                    me.blob = (isNull)? null : localGson.getAdapter(byte[].class).read(localReader);
+                    blob = (isNull)? null : gson.getAdapter(byte[].class).read(reader);
                     if (isNull) {
-                        localReader.nextNull();
+                        reader.nextNull();
                     }
                     break;
                 case 313:
-                    me.key = (isNull)? null : ((peekedReader.peek() == JsonToken.BOOLEAN) ?
+                    key = (isNull)? null : ((reader.peek() == JsonToken.BOOLEAN) ?
                             Boolean.toString(reader.nextBoolean())
                             : reader.nextString());
                     if (isNull) {
-                        localReader.nextNull();
+                        reader.nextNull();
                     }
                     break;
                 case 294:
                     // the value is never read, so it is skipped
-                    localReader.skipValue();
+                    reader.skipValue();
                     break;
                 default:
-                    localReader.skipValue();
+                    reader.skipValue();
                     break;
             }
         }

@@ -116,66 +116,60 @@ public class Location implements Serializable, ProguardKeepMethods, ProguardKeep
         writer.value(status);
         if (data_creare != null) {
             fieldNameWriter.writeName(writer, 492);
-            Date __data_creare = this.data_creare;
-            AdapterBinder.bind(gson, Date.class, __data_creare).write(writer, __data_creare);
+            AdapterBinder.bind(gson, Date.class, data_creare).write(writer, data_creare);
         }
         if (id_file != null) {
             fieldNameWriter.writeName(writer, 42);
-            Files __id_file = this.id_file;
-            AdapterBinder.bind(gson, Files.class, __id_file).write(writer, __id_file);
+            AdapterBinder.bind(gson, Files.class, id_file).write(writer, id_file);
         }
         writer.endObject();
     }
 
     public void fromJson(Gson gson, JsonReader reader, FieldIdReader fieldIdReader) throws IOException {
-        Location me = this;
-        Gson localGson = gson;
-        JsonReader localReader = reader;
         reader.beginObject();
         while (reader.hasNext()) {
             int fieldId = fieldIdReader.readNameIndex(reader);
-            JsonReader peekedReader = localReader;
-            boolean isNull = peekedReader.peek() == JsonToken.NULL;
+            boolean isNull = reader.peek() == JsonToken.NULL;
             switch (fieldId) {
                 case 165:
                     if (isNull) {
-                        localReader.nextNull();
+                        reader.nextNull();
                     } else {
-                        me.status = localGson.getAdapter(Boolean.class).read(localReader);
+                        status = gson.getAdapter(Boolean.class).read(reader);
                     }
                     break;
                 case 42:
-                    me.id_file = (isNull)? null : localGson.getAdapter(Files.class).read(localReader);
+                    id_file = (isNull)? null : gson.getAdapter(Files.class).read(reader);
                     if (isNull) {
-                        localReader.nextNull();
+                        reader.nextNull();
                     }
                     break;
                 case 492:
-                    me.data_creare = (isNull)? null : localGson.getAdapter(Date.class).read(localReader);
+                    data_creare = (isNull)? null : gson.getAdapter(Date.class).read(reader);
                     if (isNull) {
-                        localReader.nextNull();
+                        reader.nextNull();
                     }
                     break;
                 case 144:
-                    me.id = (isNull)? null : localGson.getAdapter(Integer.class).read(localReader);
+                    id = (isNull)? null : gson.getAdapter(Integer.class).read(reader);
                     if (isNull) {
-                        localReader.nextNull();
+                        reader.nextNull();
                     }
                     break;
                 case 224:
-                    me.nume = (isNull)? null : ((peekedReader.peek() == JsonToken.BOOLEAN) ?
+                    nume = (isNull)? null : ((reader.peek() == JsonToken.BOOLEAN) ?
                             Boolean.toString(reader.nextBoolean())
                             : reader.nextString());
                     if (isNull) {
-                        localReader.nextNull();
+                        reader.nextNull();
                     }
                     break;
                 case 361:
                     // the value is never read, so it is skipped
-                    localReader.skipValue();
+                    reader.skipValue();
                     break;
                 default:
-                    localReader.skipValue();
+                    reader.skipValue();
                     break;
             }
         }

@@ -131,77 +131,70 @@ public class Menu_choice implements Serializable, ProguardKeepMethods, ProguardK
         writer.value(status);
         if (nr_order != null) {
             fieldNameWriter.writeName(writer, 91);
-            Integer __nr_order = this.nr_order;
-            AdapterBinder.bind(gson, Integer.class, __nr_order).write(writer, __nr_order);
+            AdapterBinder.bind(gson, Integer.class, nr_order).write(writer, nr_order);
         }
         if (id_menu != null) {
             fieldNameWriter.writeName(writer, 65);
-            Menus __id_menu = this.id_menu;
-            AdapterBinder.bind(gson, Menus.class, __id_menu).write(writer, __id_menu);
+            AdapterBinder.bind(gson, Menus.class, id_menu).write(writer, id_menu);
         }
         if (lastModified != null) {
             fieldNameWriter.writeName(writer, 509);
-            Date __lastModified = this.lastModified;
-            AdapterBinder.bind(gson, Date.class, __lastModified).write(writer, __lastModified);
+            AdapterBinder.bind(gson, Date.class, lastModified).write(writer, lastModified);
         }
         writer.endObject();
     }
 
     public void fromJson(Gson gson, JsonReader reader, FieldIdReader fieldIdReader) throws IOException {
-        Menu_choice me = this;
-        Gson localGson = gson;
-        JsonReader localReader = reader;
         reader.beginObject();
         while (reader.hasNext()) {
             int fieldId = fieldIdReader.readNameIndex(reader);
-            JsonReader peekedReader = localReader;
-            boolean isNull = peekedReader.peek() == JsonToken.NULL;
+            boolean isNull = reader.peek() == JsonToken.NULL;
             switch (fieldId) {
                 case 91:
-                    me.nr_order = (isNull)? null : localGson.getAdapter(Integer.class).read(localReader);
+                    nr_order = (isNull)? null : gson.getAdapter(Integer.class).read(reader);
                     if (isNull) {
-                        localReader.nextNull();
+                        reader.nextNull();
                     }
                     break;
                 case 65:
-                    me.id_menu = (isNull)? null : localGson.getAdapter(Menus.class).read(localReader);
+                    id_menu = (isNull)? null : gson.getAdapter(Menus.class).read(reader);
                     if (isNull) {
-                        localReader.nextNull();
+                        reader.nextNull();
                     }
                     break;
                 case 165:
                     if (isNull) {
-                        localReader.nextNull();
+                        reader.nextNull();
                     } else {
-                        me.status = localGson.getAdapter(Boolean.class).read(localReader);
+                        status = gson.getAdapter(Boolean.class).read(reader);
                     }
                     break;
                 case 509:
-                    me.lastModified = (isNull)? null : localGson.getAdapter(Date.class).read(localReader);
+                    lastModified = (isNull)? null : gson.getAdapter(Date.class).read(reader);
                     if (isNull) {
-                        localReader.nextNull();
+                        reader.nextNull();
                     }
                     break;
                 case 224:
-                    me.nume = (isNull)? null : ((peekedReader.peek() == JsonToken.BOOLEAN) ?
+                    nume = (isNull)? null : ((reader.peek() == JsonToken.BOOLEAN) ?
                             Boolean.toString(reader.nextBoolean())
                             : reader.nextString());
                     if (isNull) {
-                        localReader.nextNull();
+                        reader.nextNull();
                     }
                     break;
                 case 280:
                     // the value is never read, so it is skipped
-                    localReader.skipValue();
+                    reader.skipValue();
                     break;
                 case 144:
-                    me.id = (isNull)? null : localGson.getAdapter(Integer.class).read(localReader);
+                    id = (isNull)? null : gson.getAdapter(Integer.class).read(reader);
                     if (isNull) {
-                        localReader.nextNull();
+                        reader.nextNull();
                     }
                     break;
                 default:
-                    localReader.skipValue();
+                    reader.skipValue();
                     break;
             }
         }

@@ -143,81 +143,74 @@ public class Menus implements Serializable, ProguardKeepMethods, ProguardKeepNam
         writer.value(activ);
         if (nr_order != null) {
             fieldNameWriter.writeName(writer, 91);
-            Integer __nr_order = this.nr_order;
-            AdapterBinder.bind(gson, Integer.class, __nr_order).write(writer, __nr_order);
+            AdapterBinder.bind(gson, Integer.class, nr_order).write(writer, nr_order);
         }
         if (id_file != null) {
             fieldNameWriter.writeName(writer, 42);
-            Files __id_file = this.id_file;
-            AdapterBinder.bind(gson, Files.class, __id_file).write(writer, __id_file);
+            AdapterBinder.bind(gson, Files.class, id_file).write(writer, id_file);
         }
         if (lastModified != null) {
             fieldNameWriter.writeName(writer, 509);
-            Date __lastModified = this.lastModified;
-            AdapterBinder.bind(gson, Date.class, __lastModified).write(writer, __lastModified);
+            AdapterBinder.bind(gson, Date.class, lastModified).write(writer, lastModified);
         }
         writer.endObject();
     }
 
     public void fromJson(Gson gson, JsonReader reader, FieldIdReader fieldIdReader) throws IOException {
-        Menus me = this;
-        Gson localGson = gson;
-        JsonReader localReader = reader;
         reader.beginObject();
         while (reader.hasNext()) {
             int fieldId = fieldIdReader.readNameIndex(reader);
-            JsonReader peekedReader = localReader;
-            boolean isNull = peekedReader.peek() == JsonToken.NULL;
+            boolean isNull = reader.peek() == JsonToken.NULL;
             switch (fieldId) {
                 case 91:
-                    me.nr_order = (isNull)? null : localGson.getAdapter(Integer.class).read(localReader);
+                    nr_order = (isNull)? null : gson.getAdapter(Integer.class).read(reader);
                     if (isNull) {
-                        localReader.nextNull();
+                        reader.nextNull();
                     }
                     break;
                 case 509:
-                    me.lastModified = (isNull)? null : localGson.getAdapter(Date.class).read(localReader);
+                    lastModified = (isNull)? null : gson.getAdapter(Date.class).read(reader);
                     if (isNull) {
-                        localReader.nextNull();
+                        reader.nextNull();
                     }
                     break;
                 case 42:
-                    me.id_file = (isNull)? null : localGson.getAdapter(Files.class).read(localReader);
+                    id_file = (isNull)? null : gson.getAdapter(Files.class).read(reader);
                     if (isNull) {
-                        localReader.nextNull();
+                        reader.nextNull();
                     }
                     break;
                 case 534:
-                    me.denumire = (isNull)? null : ((peekedReader.peek() == JsonToken.BOOLEAN) ?
+                    denumire = (isNull)? null : ((reader.peek() == JsonToken.BOOLEAN) ?
                             Boolean.toString(reader.nextBoolean())
                             : reader.nextString());
                     if (isNull) {
-                        localReader.nextNull();
+                        reader.nextNull();
                     }
                     break;
                 case 144:
-                    me.id = (isNull)? null : localGson.getAdapter(Integer.class).read(localReader);
+                    id = (isNull)? null : gson.getAdapter(Integer.class).read(reader);
                     if (isNull) {
-                        localReader.nextNull();
+                        reader.nextNull();
                     }
                     break;
                 case 497:
-                    me.zilele_saptamanii = (isNull)? null : ((peekedReader.peek() == JsonToken.BOOLEAN) ?
+                    zilele_saptamanii = (isNull)? null : ((reader.peek() == JsonToken.BOOLEAN) ?
                             Boolean.toString(reader.nextBoolean())
                             : reader.nextString());
                     if (isNull) {
-                        localReader.nextNull();
+                        reader.nextNull();
                     }
                     break;
                 case 97:
                     if (isNull) {
-                        localReader.nextNull();
+                        reader.nextNull();
                     } else {
-                        me.activ = localGson.getAdapter(Boolean.class).read(localReader);
+                        activ = gson.getAdapter(Boolean.class).read(reader);
                     }
                     break;
                 default:
-                    localReader.skipValue();
+                    reader.skipValue();
                     break;
             }
         }
