@@ -88,8 +88,7 @@ public class Location implements Serializable, ProguardKeepMethods, ProguardKeep
 
     // always returns an empty list
     public List<Printer_mapp> getPrinter_mapps() {
-        List<Printer_mapp> result = new ArrayList<Printer_mapp>();
-        return result;
+        return new ArrayList<Printer_mapp>();
     }
 
     @Override
