@@ -80,9 +80,9 @@ public class Sectie implements Serializable, ProguardKeepMethods, ProguardKeepNa
 	@Override
 	public boolean equals(Object o) {
 		if (!(o instanceof Sectie)) return false;
-        Sectie casted = (Sectie) o;
+        Sectie other = (Sectie) o;
 
-		if(this.id == null ? casted.id != null : !this.id.equals(casted.id))
+		if(this.id == null ? other.id != null : !this.id.equals(other.id))
 			return false;
 
 		return true;
@@ -101,33 +101,33 @@ public class Sectie implements Serializable, ProguardKeepMethods, ProguardKeepNa
     public void setLastModified(java.util.Date lastModified) {
         this.lastModified = lastModified;
     }
-	public void toJson(Gson gson, JsonWriter out, FieldNameWriter writer) throws IOException {
+	public void toJson(Gson gson, JsonWriter out, FieldNameWriter fieldNameWriter) throws IOException {
 		out.beginObject();
 		if(id != null) {
-			writer.writeName(out, 144);
+			fieldNameWriter.writeName(out, 144);
 			AdapterBinder.bind(gson, Integer.class, id).write(out, id);
 		}
 		if(nume != null) {
-			writer.writeName(out, 224);
+			fieldNameWriter.writeName(out, 224);
 			out.value(nume);
 		}
-		writer.writeName(out, 165);
+		fieldNameWriter.writeName(out, 165);
 		out.value(status);
 		if(id_file != null) {
-			writer.writeName(out, 42);
+			fieldNameWriter.writeName(out, 42);
 			AdapterBinder.bind(gson, Files.class, id_file).write(out, id_file);
 		}
 		if(lastModified != null) {
-			writer.writeName(out, 509);
+			fieldNameWriter.writeName(out, 509);
 			AdapterBinder.bind(gson, Date.class, lastModified).write(out, lastModified);
 		}
 		out.endObject();
 	}
 
-	public void fromJson(Gson gson, JsonReader reader, FieldIdReader fieldRead) throws IOException {
+	public void fromJson(Gson gson, JsonReader reader, FieldIdReader fieldIdReader) throws IOException {
 		reader.beginObject();
 		while(reader.hasNext()) {
-			int fieldId = fieldRead.readNameIndex(reader);
+			int fieldId = fieldIdReader.readNameIndex(reader);
 			boolean isNull = reader.peek() == JsonToken.NULL;
 			switch(fieldId) {
 				case 42:
@@ -146,7 +146,7 @@ public class Sectie implements Serializable, ProguardKeepMethods, ProguardKeepNa
 						break;
 					}
 
-					this.id = (Integer)gson.getAdapter(Integer.class).read(reader);
+					this.id = gson.getAdapter(Integer.class).read(reader);
 					break;
 				case 165:
 					if(isNull) {
@@ -154,7 +154,7 @@ public class Sectie implements Serializable, ProguardKeepMethods, ProguardKeepNa
 						break;
 					}
 
-					this.status = (Boolean)gson.getAdapter(Boolean.class).read(reader);
+					this.status = gson.getAdapter(Boolean.class).read(reader);
 					break;
 				case 224:
 					if(isNull) {

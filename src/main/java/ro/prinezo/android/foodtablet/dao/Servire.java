@@ -75,27 +75,27 @@ public class Servire implements Serializable, ProguardKeepMethods, ProguardKeepN
     public void setLastModified(java.util.Date lastModified) {
         this.lastModified = lastModified;
     }
-	public void toJson(Gson gson, JsonWriter out, FieldNameWriter writer) throws IOException {
+	public void toJson(Gson gson, JsonWriter out, FieldNameWriter fieldNameWriter) throws IOException {
 		out.beginObject();
 		if(id != null) {
-			writer.writeName(out, 144);
+			fieldNameWriter.writeName(out, 144);
 			AdapterBinder.bind(gson, Integer.class, id).write(out, id);
 		}
 		if(nume != null) {
-			writer.writeName(out, 224);
+			fieldNameWriter.writeName(out, 224);
 			out.value(nume);
 		}
 		if(lastModified != null) {
-			writer.writeName(out, 509);
+			fieldNameWriter.writeName(out, 509);
 			AdapterBinder.bind(gson, Date.class, lastModified).write(out, lastModified);
 		}
 		out.endObject();
 	}
 
-	public void fromJson(Gson gson, JsonReader reader, FieldIdReader fieldRead) throws IOException {
+	public void fromJson(Gson gson, JsonReader reader, FieldIdReader fieldIdReader) throws IOException {
 		reader.beginObject();
 		while(reader.hasNext()) {
-			int fieldId = fieldRead.readNameIndex(reader);
+			int fieldId = fieldIdReader.readNameIndex(reader);
 			boolean isNull = reader.peek() == JsonToken.NULL;
 			switch(fieldId) {
 				case 144:
@@ -105,7 +105,7 @@ public class Servire implements Serializable, ProguardKeepMethods, ProguardKeepN
 						break;
 					}
 
-					this.id = (Integer)gson.getAdapter(Integer.class).read(reader);
+					this.id = gson.getAdapter(Integer.class).read(reader);
 					break;
 				case 224:
 					if(isNull) {
