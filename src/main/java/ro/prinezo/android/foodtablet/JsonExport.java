@@ -64,15 +64,14 @@ public class JsonExport implements Serializable, ProguardKeepMethods,ProguardKee
      **/
     public void toJson(@android.support.annotation.NonNull final Gson gson, @android.support.annotation.NonNull final JsonWriter writer, @android.support.annotation.NonNull final FieldNameWriter fieldNameWriter) throws IOException {
         writer.beginObject();
-        final JsonExport object = this;
         fieldNameWriter.writeName(writer, 483);
-        AdapterBinder.bind(gson, Date.class, object.dataExport).write(writer, object.dataExport);
+        AdapterBinder.bind(gson, Date.class, dataExport).write(writer, dataExport);
         fieldNameWriter.writeName(writer, 538);
-        AdapterBinder.bind(gson, Date.class, object.firstOrder).write(writer, object.firstOrder);
+        AdapterBinder.bind(gson, Date.class, firstOrder).write(writer, firstOrder);
         fieldNameWriter.writeName(writer, 170);
-        AdapterBinder.bind(gson, Date.class, object.lastOrder).write(writer, object.lastOrder);
+        AdapterBinder.bind(gson, Date.class, lastOrder).write(writer, lastOrder);
         fieldNameWriter.writeName(writer, 161);
-        AdapterBinder.bind(gson, new JsonExportBeanListToken(), object.orders).write(writer, object.orders);
+        AdapterBinder.bind(gson, new JsonExportBeanListToken(), orders).write(writer, orders);
         writer.endObject();
     }
 
@@ -82,39 +81,38 @@ public class JsonExport implements Serializable, ProguardKeepMethods,ProguardKee
     public void fromJson(final Gson gson, final JsonReader reader, final FieldIdReader idReader) throws IOException {
         reader.beginObject();
         while (reader.hasNext()) {
-            final int id = idReader.readNameIndex(reader);
-            final JsonExport object = this;
+            final int fieldId = idReader.readNameIndex(reader);
             boolean isNextNotNull = reader.peek() != JsonToken.NULL;
-            switch (id) {
+            switch (fieldId) {
                 case 161:
                     if (isNextNotNull) {
-                        object.orders = gson.getAdapter(new JsonExportBeanListToken()).read(reader);
+                        orders = gson.getAdapter(new JsonExportBeanListToken()).read(reader);
                     } else {
-                        object.orders = null;
+                        orders = null;
                         reader.nextNull();
                     }
                     break;
                 case 170:
                     if (isNextNotNull) {
-                        object.lastOrder = gson.getAdapter(Date.class).read(reader);
+                        lastOrder = gson.getAdapter(Date.class).read(reader);
                     } else {
-                        object.lastOrder = null;
+                        lastOrder = null;
                         reader.nextNull();
                     }
                     break;
                 case 483:
                     if (isNextNotNull) {
-                        object.dataExport = gson.getAdapter(Date.class).read(reader);
+                        dataExport = gson.getAdapter(Date.class).read(reader);
                     } else {
-                        object.dataExport = null;
+                        dataExport = null;
                         reader.nextNull();
                     }
                     break;
                 case 538:
                     if (isNextNotNull) {
-                        object.firstOrder = gson.getAdapter(Date.class).read(reader);
+                        firstOrder = gson.getAdapter(Date.class).read(reader);
                     } else {
-                        object.firstOrder = null;
+                        firstOrder = null;
                         reader.nextNull();
                     }
                     break;

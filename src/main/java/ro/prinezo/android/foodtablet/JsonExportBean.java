@@ -72,17 +72,16 @@ public class JsonExportBean implements Serializable, ProguardKeepMethods, Progua
      **/
     public void toJson(@android.support.annotation.NonNull final Gson gson, @android.support.annotation.NonNull final JsonWriter writer, @android.support.annotation.NonNull final FieldNameWriter fieldNameWriter) throws IOException {
         writer.beginObject();
-        final JsonExportBean object = this;
         fieldNameWriter.writeName(writer, 147);
-        AdapterBinder.bind(gson, Orders.class, object.order).write(writer, object.order);
+        AdapterBinder.bind(gson, Orders.class, order).write(writer, order);
         fieldNameWriter.writeName(writer, 480);
-        AdapterBinder.bind(gson, new SalesListToken(), object.sales).write(writer, object.sales);
+        AdapterBinder.bind(gson, new SalesListToken(), sales).write(writer, sales);
         fieldNameWriter.writeName(writer, 308);
-        writer.value(object.codLocatie);
+        writer.value(codLocatie);
         fieldNameWriter.writeName(writer, 312);
-        writer.value(object.uniqueOrderIdentifier);
+        writer.value(uniqueOrderIdentifier);
         fieldNameWriter.writeName(writer, 171);
-        AdapterBinder.bind(gson, new PlatiMapToken(), object.plati).write(writer, object.plati);
+        AdapterBinder.bind(gson, new PlatiMapToken(), plati).write(writer, plati);
         writer.endObject();
     }
 
@@ -92,55 +91,54 @@ public class JsonExportBean implements Serializable, ProguardKeepMethods, Progua
     public void fromJson(final Gson gson, final JsonReader reader, final FieldIdReader idReader) throws IOException {
         reader.beginObject();
         while (reader.hasNext()) {
-            final int id = idReader.readNameIndex(reader);
-            final JsonExportBean object = this;
+            final int fieldId = idReader.readNameIndex(reader);
             boolean isNextNotNull = reader.peek() != JsonToken.NULL;
-            switch (id) {
+            switch (fieldId) {
                 case 147:
                     if (isNextNotNull) {
-                        object.order = gson.getAdapter(Orders.class).read(reader);
+                        order = gson.getAdapter(Orders.class).read(reader);
                     } else {
-                        object.order = null;
+                        order = null;
                         reader.nextNull();
                     }
                     break;
                 case 171:
                     if (isNextNotNull) {
-                        object.plati = gson.getAdapter(new PlatiMapToken()).read(reader);
+                        plati = gson.getAdapter(new PlatiMapToken()).read(reader);
                     } else {
-                        object.plati = null;
+                        plati = null;
                         reader.nextNull();
                     }
                     break;
                 case 308:
                     if (isNextNotNull) {
                         if (reader.peek() == JsonToken.BOOLEAN) {
-                            object.codLocatie = Boolean.toString(reader.nextBoolean());
+                            codLocatie = Boolean.toString(reader.nextBoolean());
                         } else {
-                            object.codLocatie = reader.nextString();
+                            codLocatie = reader.nextString();
                         }
                     } else {
-                        object.codLocatie = null;
+                        codLocatie = null;
                         reader.nextNull();
                     }
                     break;
                 case 312:
                     if (isNextNotNull) {
                         if (reader.peek() == JsonToken.BOOLEAN) {
-                            object.uniqueOrderIdentifier = Boolean.toString(reader.nextBoolean());
+                            uniqueOrderIdentifier = Boolean.toString(reader.nextBoolean());
                         } else {
-                            object.uniqueOrderIdentifier = reader.nextString();
+                            uniqueOrderIdentifier = reader.nextString();
                         }
                     } else {
-                        object.uniqueOrderIdentifier = null;
+                        uniqueOrderIdentifier = null;
                         reader.nextNull();
                     }
                     break;
                 case 480:
                     if (isNextNotNull) {
-                        object.sales = gson.getAdapter(new SalesListToken()).read(reader);
+                        sales = gson.getAdapter(new SalesListToken()).read(reader);
                     } else {
-                        object.sales = null;
+                        sales = null;
                         reader.nextNull();
                     }
                     break;
