@@ -157,12 +157,12 @@ public class ClientPersFizica extends Client implements ContactEntity, Comparabl
 
     @Override
     public int compareTo(Object o) {
-        ClientPersFizica b = (ClientPersFizica) o;
+        ClientPersFizica clientPersFizica = (ClientPersFizica) o;
         int result;
-        result = (getLastname().compareToIgnoreCase(b.getLastname()));
+        result = (getLastname().compareToIgnoreCase(clientPersFizica.getLastname()));
         if (result != 0) return result;
         else
-            return (getFirstname().compareToIgnoreCase(b.getFirstname()));
+            return (getFirstname().compareToIgnoreCase(clientPersFizica.getFirstname()));
     }
 
     @Override
@@ -299,12 +299,10 @@ public class ClientPersFizica extends Client implements ContactEntity, Comparabl
         }
         if ((Object) this != this.dataNasterii) {
             nameWriter.writeName(writer, 297);
-            Date dataNasterii = this.dataNasterii;
             AdapterBinder.bind(gson, Date.class, dataNasterii).write(writer, dataNasterii);
         }
         if ((Object) this != this.dataNumelui) {
             nameWriter.writeName(writer, 340);
-            Date dataNumelui = this.dataNumelui;
             AdapterBinder.bind(gson, Date.class, dataNumelui).write(writer, dataNumelui);
         }
         nameWriter.writeName(writer, 120);
@@ -364,7 +362,7 @@ public class ClientPersFizica extends Client implements ContactEntity, Comparabl
                 return;
             case 139:
                 if (notNull) {
-                    discount = (Boolean) gson.getAdapter(Boolean.class).read(reader);
+                    discount = gson.getAdapter(Boolean.class).read(reader);
                     return;
                 }
                 reader.nextNull();
@@ -395,7 +393,7 @@ public class ClientPersFizica extends Client implements ContactEntity, Comparabl
                 return;
             case 297:
                 if (notNull) {
-                    dataNasterii = (Date) gson.getAdapter(Date.class).read(reader);
+                    dataNasterii = gson.getAdapter(Date.class).read(reader);
                     return;
                 }
                 dataNasterii = null;
@@ -415,7 +413,7 @@ public class ClientPersFizica extends Client implements ContactEntity, Comparabl
                 return;
             case 340:
                 if (notNull) {
-                    dataNumelui = (Date) gson.getAdapter(Date.class).read(reader);
+                    dataNumelui = gson.getAdapter(Date.class).read(reader);
                     return;
                 }
                 dataNumelui = null;
@@ -423,7 +421,7 @@ public class ClientPersFizica extends Client implements ContactEntity, Comparabl
                 return;
             case 350:
                 if (notNull) {
-                    mustSync = (Boolean) gson.getAdapter(Boolean.class).read(reader);
+                    mustSync = gson.getAdapter(Boolean.class).read(reader);
                     return;
                 }
                 reader.nextNull();
