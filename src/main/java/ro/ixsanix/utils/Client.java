@@ -346,19 +346,18 @@ public abstract class Client implements Comparable, ExportedByXml {
     public void fromJson(Gson gson, JsonReader reader, FieldIdReader fieldIdReader) throws IOException {
         reader.beginObject();
         while (reader.hasNext()) {
-            int fieldId = fieldIdReader.readNameIndex(reader);
-            fromJsonField( gson, reader, fieldId);
+            fromJsonField( gson, reader, fieldIdReader.readNameIndex(reader));
         }
         reader.endObject();
     }
 
     public void fromJsonField(Gson gson, JsonReader reader, int fieldId) throws IOException {
-        boolean isPresent = reader.peek() != JsonToken.NULL;
+        boolean isNotNull = reader.peek() != JsonToken.NULL;
 
         switch (fieldId) {
 
             case 144: {
-                if (isPresent) {
+                if (isNotNull) {
                     try {
                         this.id = reader.nextInt();
                     } catch (NumberFormatException e) {
@@ -370,7 +369,7 @@ public abstract class Client implements Comparable, ExportedByXml {
                 break;
             }
             case 165: {
-                if (isPresent) {
+                if (isNotNull) {
                     try {
                         this.status = reader.nextInt();
                     } catch (NumberFormatException e) {
@@ -382,112 +381,98 @@ public abstract class Client implements Comparable, ExportedByXml {
                 break;
             }
             case 168: {
-                String tmpcity;
-                if (isPresent) {
+                if (isNotNull) {
                     if (reader.peek() != JsonToken.BOOLEAN) {
-                        tmpcity = reader.nextString();
+                        this.city = reader.nextString();
                     } else {
-                        tmpcity = Boolean.toString(reader.nextBoolean());
+                        this.city = Boolean.toString(reader.nextBoolean());
                     }
                 } else {
-                    tmpcity = null;
+                    this.city = null;
                     reader.nextNull();
                 }
-                this.city = tmpcity;
                 break;
             }
             case 426: {
-                String temp;
-                if (isPresent) {
+                if (isNotNull) {
                     if (reader.peek() != JsonToken.BOOLEAN) {
-                        temp = reader.nextString();
+                        this.telefonFix = reader.nextString();
                     } else {
-                        temp = Boolean.toString(reader.nextBoolean());
+                        this.telefonFix = Boolean.toString(reader.nextBoolean());
                     }
                 } else {
-                    temp = null;
+                    this.telefonFix = null;
                     reader.nextNull();
                 }
-                this.telefonFix = temp;
                 break;
             }
             case 405: {
-                String temp;
-                if (isPresent) {
+                if (isNotNull) {
                     if (reader.peek() != JsonToken.BOOLEAN) {
-                        temp = reader.nextString();
+                        this.fax = reader.nextString();
                     } else {
-                        temp = Boolean.toString(reader.nextBoolean());
+                        this.fax = Boolean.toString(reader.nextBoolean());
                     }
                 } else {
-                    temp = null;
+                    this.fax = null;
                     reader.nextNull();
                 }
-                this.fax = temp;
                 break;
             }
             case 55: {
-                String temp;
-                if (isPresent) {
+                if (isNotNull) {
                     if (reader.peek() != JsonToken.BOOLEAN) {
-                        temp = reader.nextString();
+                        this.telefonMobil = reader.nextString();
                     } else {
-                        temp = Boolean.toString(reader.nextBoolean());
+                        this.telefonMobil = Boolean.toString(reader.nextBoolean());
                     }
                 } else {
-                    temp = null;
+                    this.telefonMobil = null;
                     reader.nextNull();
                 }
-                this.telefonMobil = temp;
                 break;
             }
             case 310: {
-                String temp;
-                if (isPresent) {
+                if (isNotNull) {
                     if (reader.peek() != JsonToken.BOOLEAN) {
-                        temp = reader.nextString();
+                        this.email = reader.nextString();
                     } else {
-                        temp = Boolean.toString(reader.nextBoolean());
+                        this.email = Boolean.toString(reader.nextBoolean());
                     }
                 } else {
-                    temp = null;
+                    this.email = null;
                     reader.nextNull();
                 }
-                this.email = temp;
                 break;
             }
             case 220: {
-                String temp;
-                if (isPresent) {
+                if (isNotNull) {
                     if (reader.peek() != JsonToken.BOOLEAN) {
-                        temp = reader.nextString();
+                        this.paginaWeb = reader.nextString();
                     } else {
-                        temp = Boolean.toString(reader.nextBoolean());
+                        this.paginaWeb = Boolean.toString(reader.nextBoolean());
                     }
                 } else {
-                    temp = null;
+                    this.paginaWeb = null;
                     reader.nextNull();
                 }
-                this.paginaWeb = temp;
                 break;
             }
             case 223: {
-                String temp;
-                if (isPresent) {
+                if (isNotNull) {
                     if (reader.peek() != JsonToken.BOOLEAN) {
-                        temp = reader.nextString();
+                        this.codSyncClient = reader.nextString();
                     } else {
-                        temp = Boolean.toString(reader.nextBoolean());
+                        this.codSyncClient = Boolean.toString(reader.nextBoolean());
                     }
                 } else {
-                    temp = null;
+                    this.codSyncClient = null;
                     reader.nextNull();
                 }
-                this.codSyncClient = temp;
                 break;
             }
             case 225: {
-                if (isPresent) {
+                if (isNotNull) {
                     try {
                         this.idCountry = reader.nextInt();
                     } catch (NumberFormatException e) {
@@ -499,7 +484,7 @@ public abstract class Client implements Comparable, ExportedByXml {
                 break;
             }
             case 516: {
-                if (isPresent) {
+                if (isNotNull) {
                     try {
                         this.idJudet = reader.nextInt();
                     } catch (NumberFormatException e) {
@@ -512,25 +497,21 @@ public abstract class Client implements Comparable, ExportedByXml {
             }
 
             case 400: {
-                Timestamp temp;
-                if (isPresent) {
-                    temp = gson.getAdapter(Timestamp.class).read(reader);
+                if (isNotNull) {
+                    this.lastUpdated = gson.getAdapter(Timestamp.class).read(reader);
                 } else {
-                    temp = null;
+                    this.lastUpdated = null;
                     reader.nextNull();
                 }
-                this.lastUpdated = temp;
                 break;
             }
             case 179: {
-                Vector temp;
-                if (isPresent) {
-                    temp = (Vector) gson.getAdapter(new VectorTypeToken()).read(reader);
+                if (isNotNull) {
+                    this.adrese = gson.getAdapter(new VectorTypeToken()).read(reader);
                 } else {
-                    temp = null;
+                    this.adrese = null;
                     reader.nextNull();
                 }
-                this.adrese = temp;
                 break;
             }
 
