@@ -106,53 +106,46 @@ public class AddressEditPanelField implements Serializable, ProguardKeepMethods,
 
     public void toJson(Gson gson, JsonWriter writer, FieldNameWriter fieldNameWriter) throws  IOException   {
         writer.beginObject();
-        FieldNameWriter fieldNameWriter_ = (FieldNameWriter) fieldNameWriter;
-        JsonWriter writer_ = writer;
-        Gson gson_ = gson;
-        AddressEditPanelField addressEditPanelField_ = (AddressEditPanelField)this;
         // identity checks against this are always true, so every field is written, null values included
-        if( this != addressEditPanelField_.enumeratedValues ) {
-            fieldNameWriter_.writeName( writer_, 140 );
-            List enumeratedValues_;
-            AdapterBinder.bind( gson_, new StringListTypeToken(), enumeratedValues_ = addressEditPanelField_.enumeratedValues ).write( writer_, enumeratedValues_ );
+        if( this != enumeratedValues ) {
+            fieldNameWriter.writeName( writer, 140 );
+            AdapterBinder.bind( gson, new StringListTypeToken(), enumeratedValues ).write( writer, enumeratedValues );
         }
-        if( (Object) this != addressEditPanelField_.layout ) {
-            fieldNameWriter_.writeName( writer_, 387 );
-            writer_.value( addressEditPanelField_.layout  );
+        if( (Object) this != layout ) {
+            fieldNameWriter.writeName( writer, 387 );
+            writer.value( layout  );
         }
-        if( (Object) this != addressEditPanelField_.label ) {
-            fieldNameWriter_.writeName( writer_, 122 );
-            writer_.value( addressEditPanelField_.label  );
+        if( (Object) this != label ) {
+            fieldNameWriter.writeName( writer, 122 );
+            writer.value( label  );
         }
-        fieldNameWriter_.writeName( writer_, 174 );
-        writer_.value( addressEditPanelField_.mandatory  );
-        fieldNameWriter_.writeName( writer_, 496 );
-        writer_.value( addressEditPanelField_.visible  );
-        fieldNameWriter_.writeName( writer_, 409 );
-        writer_.value( addressEditPanelField_.focusable  );
-        fieldNameWriter_.writeName( writer_, 286 );
-        writer_.value( addressEditPanelField_.focusCycleRoot  );
-        fieldNameWriter_.writeName( writer_, 226 );
-        writer_.value( addressEditPanelField_.separator  );
-        fieldNameWriter_.writeName( writer_, 150 );
-        writer_.value( addressEditPanelField_.visibleIfNoInitialValue  );
+        fieldNameWriter.writeName( writer, 174 );
+        writer.value( mandatory  );
+        fieldNameWriter.writeName( writer, 496 );
+        writer.value( visible  );
+        fieldNameWriter.writeName( writer, 409 );
+        writer.value( focusable  );
+        fieldNameWriter.writeName( writer, 286 );
+        writer.value( focusCycleRoot  );
+        fieldNameWriter.writeName( writer, 226 );
+        writer.value( separator  );
+        fieldNameWriter.writeName( writer, 150 );
+        writer.value( visibleIfNoInitialValue  );
         
-        if( (Object) this != addressEditPanelField_.field ) {
-            fieldNameWriter_.writeName( writer_, 159 );
-            AddressFieldType fieldType_;
-            AdapterBinder.bind( gson_, AddressFieldType.class, fieldType_ = addressEditPanelField_.field ).write( writer_, fieldType_ );
+        if( (Object) this != field ) {
+            fieldNameWriter.writeName( writer, 159 );
+            AdapterBinder.bind( gson, AddressFieldType.class, field ).write( writer, field );
         }
-        if( (Object) this != addressEditPanelField_.buttonClassname ) {
-            fieldNameWriter_.writeName( writer_, 153 );
-            writer_.value( addressEditPanelField_.buttonClassname  );
+        if( (Object) this != buttonClassname ) {
+            fieldNameWriter.writeName( writer, 153 );
+            writer.value( buttonClassname  );
         }
-        if( this != addressEditPanelField_.updateOtherFields ) {
-            fieldNameWriter_.writeName( writer_, 201 );
-            List updateOtherFields_;
-            AdapterBinder.bind( gson_, new AddressFieldTypeListTypeToken(), updateOtherFields_ = addressEditPanelField_.updateOtherFields ).write( writer_, updateOtherFields_ );
+        if( this != updateOtherFields ) {
+            fieldNameWriter.writeName( writer, 201 );
+            AdapterBinder.bind( gson, new AddressFieldTypeListTypeToken(), updateOtherFields ).write( writer, updateOtherFields );
         }
-        fieldNameWriter_.writeName( writer_, 343 );
-        writer_.value( Integer.valueOf( addressEditPanelField_.editableClickCount ) );
+        fieldNameWriter.writeName( writer, 343 );
+        writer.value( Integer.valueOf( editableClickCount ) );
         writer.endObject();
     }
     
@@ -169,46 +162,40 @@ public class AddressEditPanelField implements Serializable, ProguardKeepMethods,
             
 			/*   140 - enumeratedValues   */
 			case 140		:   {
-				List temp;
 				if( reader.peek() != JsonToken.NULL )	{
-					temp = (List) gson.getAdapter( new StringListTypeToken() ).read( reader );
+					this.enumeratedValues = gson.getAdapter( new StringListTypeToken() ).read( reader );
 				}   else    {
-					temp = null;
+					this.enumeratedValues = null;
 					reader.nextNull();
 				}
-				this.enumeratedValues = temp;
 				continue;
 			}
             
 			case 387		:   {
-				String temp;
 				if( reader.peek() != JsonToken.NULL )	{
 					if (reader.peek() != JsonToken.BOOLEAN)  {
-					    temp = reader.nextString();
+					    this.layout = reader.nextString();
 					}   else    {
-					    temp = Boolean.toString( reader.nextBoolean() );
+					    this.layout = Boolean.toString( reader.nextBoolean() );
 					}
 				}   else    {
-					temp = null;
+					this.layout = null;
 					reader.nextNull();
 				}
-				this.layout = temp;
 				continue;
 			}
             
 			case 122		:   {
-				String temp;
 				if( reader.peek() != JsonToken.NULL )	{
 					if (reader.peek() != JsonToken.BOOLEAN)  {
-					    temp = reader.nextString();
+					    this.label = reader.nextString();
 					}   else    {
-					    temp = Boolean.toString( reader.nextBoolean() );
+					    this.label = Boolean.toString( reader.nextBoolean() );
 					}
 				}   else    {
-					temp = null;
+					this.label = null;
 					reader.nextNull();
 				}
-				this.label = temp;
 				continue;
 			}
             
@@ -267,42 +254,36 @@ public class AddressEditPanelField implements Serializable, ProguardKeepMethods,
 			}
             
 			case 159		:   {
-				AddressFieldType temp;
 				if( reader.peek() != JsonToken.NULL )	{
-					temp = gson.getAdapter( AddressFieldType.class ).read( reader );
+					this.field = gson.getAdapter( AddressFieldType.class ).read( reader );
 				}   else    {
-					temp = null;
+					this.field = null;
 					reader.nextNull();
 				}
-				this.field = temp;
 				continue;
 			}
             
 			case 153		:   {
-				String temp;
 				if( reader.peek() != JsonToken.NULL )	{
 					if (reader.peek() != JsonToken.BOOLEAN)  {
-					    temp = reader.nextString();
+					    this.buttonClassname = reader.nextString();
 					}   else    {
-					    temp = Boolean.toString( reader.nextBoolean() );
+					    this.buttonClassname = Boolean.toString( reader.nextBoolean() );
 					}
 				}   else    {
-					temp = null;
+					this.buttonClassname = null;
 					reader.nextNull();
 				}
-				this.buttonClassname = temp;
 				continue;
 			}
             
 			case 201		:   {
-				List temp;
 				if( reader.peek() != JsonToken.NULL )	{
-					temp = (List) gson.getAdapter( new AddressFieldTypeListTypeToken() ).read( reader );
+					this.updateOtherFields = gson.getAdapter( new AddressFieldTypeListTypeToken() ).read( reader );
 				}   else    {
-					temp = null;
+					this.updateOtherFields = null;
 					reader.nextNull();
 				}
-				this.updateOtherFields = temp;
 				continue;
 			}
             

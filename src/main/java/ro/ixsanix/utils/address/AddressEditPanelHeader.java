@@ -42,27 +42,22 @@ public class AddressEditPanelHeader implements Serializable, ProguardKeepMethods
 
     public void toJson(Gson gson, JsonWriter writer, FieldNameWriter fieldNameWriter) throws  IOException   {
         writer.beginObject();
-        FieldNameWriter fieldNameWriter_ = (FieldNameWriter) fieldNameWriter;
-        JsonWriter writer_ = writer;
-        Gson gson_ = gson;
-        AddressEditPanelHeader addressEditPanelHeader_ = (AddressEditPanelHeader)this;
         // identity checks against this are always true, so every field is written, null values included
-        if( (Object) this != addressEditPanelHeader_.layoutConstraints ) {
-            fieldNameWriter_.writeName( writer_, 202 );
-            writer_.value( addressEditPanelHeader_.layoutConstraints  );
+        if( (Object) this != layoutConstraints ) {
+            fieldNameWriter.writeName( writer, 202 );
+            writer.value( layoutConstraints  );
         }
-        if( (Object) this != addressEditPanelHeader_.rowConstraints ) {
-            fieldNameWriter_.writeName( writer_, 154 );
-            writer_.value( addressEditPanelHeader_.rowConstraints  );
+        if( (Object) this != rowConstraints ) {
+            fieldNameWriter.writeName( writer, 154 );
+            writer.value( rowConstraints  );
         }
-        if( (Object) this != addressEditPanelHeader_.columnConstraints ) {
-            fieldNameWriter_.writeName( writer_, 495 );
-            writer_.value( addressEditPanelHeader_.columnConstraints  );
+        if( (Object) this != columnConstraints ) {
+            fieldNameWriter.writeName( writer, 495 );
+            writer.value( columnConstraints  );
         }
-        if( this != addressEditPanelHeader_.fields ) {
-            fieldNameWriter_.writeName( writer_, 359 );
-            List fields_;
-            AdapterBinder.bind( gson_, new AddressEditPanelFieldListTypeToken(), fields_ = addressEditPanelHeader_.fields ).write( writer_, fields_ );
+        if( this != fields ) {
+            fieldNameWriter.writeName( writer, 359 );
+            AdapterBinder.bind( gson, new AddressEditPanelFieldListTypeToken(), fields ).write( writer, fields );
         }
         writer.endObject();
     }
@@ -80,62 +75,54 @@ public class AddressEditPanelHeader implements Serializable, ProguardKeepMethods
             
 			/*   154 - rowConstraints   */
 			case 154		:   {
-				String temp;
 				if( reader.peek() != JsonToken.NULL )	{
 					if (reader.peek() != JsonToken.BOOLEAN)  {
-					    temp = reader.nextString();
+					    this.rowConstraints = reader.nextString();
 					}   else    {
-					    temp = Boolean.toString( reader.nextBoolean() );
+					    this.rowConstraints = Boolean.toString( reader.nextBoolean() );
 					}
 				}   else    {
-					temp = null;
+					this.rowConstraints = null;
 					reader.nextNull();
 				}
-				this.rowConstraints = temp;
 				continue;
 			}
             
 			case 359		:   {
-				List temp;
 				if( reader.peek() != JsonToken.NULL )	{
-					temp = (List) gson.getAdapter( new AddressEditPanelFieldListTypeToken() ).read( reader );
+					this.fields = gson.getAdapter( new AddressEditPanelFieldListTypeToken() ).read( reader );
 				}   else    {
-					temp = null;
+					this.fields = null;
 					reader.nextNull();
 				}
-				this.fields = temp;
 				continue;
 			}
             
 			case 202		:   {
-				String temp;
 				if( reader.peek() != JsonToken.NULL )	{
 					if (reader.peek() != JsonToken.BOOLEAN)  {
-					    temp = reader.nextString();
+					    this.layoutConstraints = reader.nextString();
 					}   else    {
-					    temp = Boolean.toString( reader.nextBoolean() );
+					    this.layoutConstraints = Boolean.toString( reader.nextBoolean() );
 					}
 				}   else    {
-					temp = null;
+					this.layoutConstraints = null;
 					reader.nextNull();
 				}
-				this.layoutConstraints = temp;
 				continue;
 			}
             
 			case 495		:   {
-				String temp;
 				if( reader.peek() != JsonToken.NULL )	{
 					if (reader.peek() != JsonToken.BOOLEAN)  {
-					    temp = reader.nextString();
+					    this.columnConstraints = reader.nextString();
 					}   else    {
-					    temp = Boolean.toString( reader.nextBoolean() );
+					    this.columnConstraints = Boolean.toString( reader.nextBoolean() );
 					}
 				}   else    {
-					temp = null;
+					this.columnConstraints = null;
 					reader.nextNull();
 				}
-				this.columnConstraints = temp;
 				continue;
 			}
             
