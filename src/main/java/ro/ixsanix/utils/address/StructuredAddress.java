@@ -95,20 +95,18 @@ public class StructuredAddress implements Serializable, ExportedByXml, ProguardK
     public void fromJson(final Gson gson, final JsonReader reader, final FieldIdReader idReader) throws IOException {
         reader.beginObject();
         while (reader.hasNext()) {
-            final int id = idReader.readNameIndex(reader);
-            fromJsonField(gson, reader, id);
+            fromJsonField(gson, reader, idReader.readNameIndex(reader));
         }
         reader.endObject();
     }
 
-    @SuppressWarnings("unchecked")
-    protected void fromJsonField(final Gson gson, final JsonReader reader, final int id) throws IOException {
+    protected void fromJsonField(final Gson gson, final JsonReader reader, final int fieldId) throws IOException {
         while (true) {
             boolean isNextNotNull = reader.peek() != JsonToken.NULL;
-            switch (id) {
+            switch (fieldId) {
                 case 359:
                     if (isNextNotNull) {
-                        fields = (Map<AddressFieldType, String>) gson.getAdapter(new MapTypeToken()).read(reader);
+                        fields = gson.getAdapter(new MapTypeToken()).read(reader);
                     } else {
                         fields = null;
                         reader.nextNull();
