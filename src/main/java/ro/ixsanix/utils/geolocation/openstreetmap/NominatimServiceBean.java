@@ -59,27 +59,26 @@ public class NominatimServiceBean implements Serializable,GeocodingBeanInterface
     **/
     public void toJson(@android.support.annotation.NonNull final Gson gson, @android.support.annotation.NonNull final JsonWriter writer, @android.support.annotation.NonNull final FieldNameWriter fieldNameWriter) throws IOException {
         writer.beginObject();
-        final NominatimServiceBean object = this;
         fieldNameWriter.writeName(writer, 217);
-        AdapterBinder.bind(gson, long.class, object.place_id).write(writer, object.place_id);
+        AdapterBinder.bind(gson, long.class, place_id).write(writer, place_id);
         fieldNameWriter.writeName(writer, 30);
-        AdapterBinder.bind(gson, long.class, object.place_rank).write(writer, object.place_rank);
+        AdapterBinder.bind(gson, long.class, place_rank).write(writer, place_rank);
         fieldNameWriter.writeName(writer, 252);
-        AdapterBinder.bind(gson, long.class, object.osm_id).write(writer, object.osm_id);
+        AdapterBinder.bind(gson, long.class, osm_id).write(writer, osm_id);
         fieldNameWriter.writeName(writer, 228);
-        writer.value(object.license);
+        writer.value(license);
         fieldNameWriter.writeName(writer, 411);
-        writer.value(object.osm_type);
+        writer.value(osm_type);
         fieldNameWriter.writeName(writer, 502);
-        writer.value(object.display_name);
+        writer.value(display_name);
         fieldNameWriter.writeName(writer, 542);
-        writer.value(object.category);
+        writer.value(category);
         fieldNameWriter.writeName(writer, 398);
-        writer.value(object.type);
+        writer.value(type);
         fieldNameWriter.writeName(writer, 218);
-        AdapterBinder.bind(gson, double.class, object.lat).write(writer, object.lat);
+        AdapterBinder.bind(gson, double.class, lat).write(writer, lat);
         fieldNameWriter.writeName(writer, 433);
-        AdapterBinder.bind(gson, double.class, object.lon).write(writer, object.lon);
+        AdapterBinder.bind(gson, double.class, lon).write(writer, lon);
         writer.endObject();
     }
 
@@ -89,27 +88,26 @@ public class NominatimServiceBean implements Serializable,GeocodingBeanInterface
     public void fromJson(final Gson gson, final JsonReader reader, final FieldIdReader idReader) throws IOException {
         reader.beginObject();
         while (reader.hasNext()) {
-            final int id = idReader.readNameIndex(reader);
-            final NominatimServiceBean object = this;
+            final int fieldId = idReader.readNameIndex(reader);
             boolean isNextNotNull = reader.peek() != JsonToken.NULL;
-            switch (id) {
+            switch (fieldId) {
                 case 30:
                     if (isNextNotNull) {
-                        object.place_rank = gson.getAdapter(Long.class).read(reader);
+                        place_rank = gson.getAdapter(Long.class).read(reader);
                     } else {
                         reader.nextNull();
                     }
                     break;
                 case 217:
                     if (isNextNotNull) {
-                        object.place_id = gson.getAdapter(Long.class).read(reader);
+                        place_id = gson.getAdapter(Long.class).read(reader);
                     } else {
                         reader.nextNull();
                     }
                     break;
                 case 218:
                     if (isNextNotNull) {
-                        object.lat = gson.getAdapter(Double.class).read(reader);
+                        lat = gson.getAdapter(Double.class).read(reader);
                     } else {
                         reader.nextNull();
                     }
@@ -117,18 +115,18 @@ public class NominatimServiceBean implements Serializable,GeocodingBeanInterface
                 case 228:
                     if (isNextNotNull) {
                         if (reader.peek() == JsonToken.BOOLEAN) {
-                            object.license = Boolean.toString(reader.nextBoolean());
+                            license = Boolean.toString(reader.nextBoolean());
                         } else {
-                            object.license = reader.nextString();
+                            license = reader.nextString();
                         }
                     } else {
-                        object.license = null;
+                        license = null;
                         reader.nextNull();
                     }
                     break;
                 case 252:
                     if (isNextNotNull) {
-                        object.osm_id = gson.getAdapter(Long.class).read(reader);
+                        osm_id = gson.getAdapter(Long.class).read(reader);
                     } else {
                         reader.nextNull();
                     }
@@ -136,30 +134,30 @@ public class NominatimServiceBean implements Serializable,GeocodingBeanInterface
                 case 398:
                     if (isNextNotNull) {
                         if (reader.peek() == JsonToken.BOOLEAN) {
-                            object.type = Boolean.toString(reader.nextBoolean());
+                            type = Boolean.toString(reader.nextBoolean());
                         } else {
-                            object.type = reader.nextString();
+                            type = reader.nextString();
                         }
                     } else {
-                        object.type = null;
+                        type = null;
                         reader.nextNull();
                     }
                     break;
                 case 411:
                     if (isNextNotNull) {
                         if (reader.peek() == JsonToken.BOOLEAN) {
-                            object.osm_type = Boolean.toString(reader.nextBoolean());
+                            osm_type = Boolean.toString(reader.nextBoolean());
                         } else {
-                            object.osm_type = reader.nextString();
+                            osm_type = reader.nextString();
                         }
                     } else {
-                        object.osm_type = null;
+                        osm_type = null;
                         reader.nextNull();
                     }
                     break;
                 case 433:
                     if (isNextNotNull) {
-                        object.lon = gson.getAdapter(Double.class).read(reader);
+                        lon = gson.getAdapter(Double.class).read(reader);
                     } else {
                         reader.nextNull();
                     }
@@ -167,24 +165,24 @@ public class NominatimServiceBean implements Serializable,GeocodingBeanInterface
                 case 502:
                     if (isNextNotNull) {
                         if (reader.peek() == JsonToken.BOOLEAN) {
-                            object.display_name = Boolean.toString(reader.nextBoolean());
+                            display_name = Boolean.toString(reader.nextBoolean());
                         } else {
-                            object.display_name = reader.nextString();
+                            display_name = reader.nextString();
                         }
                     } else {
-                        object.display_name = null;
+                        display_name = null;
                         reader.nextNull();
                     }
                     break;
                 case 542:
                     if (isNextNotNull) {
                         if (reader.peek() == JsonToken.BOOLEAN) {
-                            object.category = Boolean.toString(reader.nextBoolean());
+                            category = Boolean.toString(reader.nextBoolean());
                         } else {
-                            object.category = reader.nextString();
+                            category = reader.nextString();
                         }
                     } else {
-                        object.category = null;
+                        category = null;
                         reader.nextNull();
                     }
                     break;
