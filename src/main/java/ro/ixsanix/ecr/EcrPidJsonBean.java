@@ -1,7 +1,6 @@
 package ro.ixsanix.ecr;
 
 import com.google.gson.Gson;
-import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
@@ -32,48 +31,45 @@ public class EcrPidJsonBean extends ProcessRecord implements Serializable, Expor
         this.mode = mode;
     }
 
-    public void toJson(Gson _gson, JsonWriter _writer, FieldNameWriter _fieldNameWriter) throws IOException {
-        _writer.beginObject();
-        toJsonBody(_gson, _writer, _fieldNameWriter);
-        _writer.endObject();
+    public void toJson(Gson gson, JsonWriter writer, FieldNameWriter fieldNameWriter) throws IOException {
+        writer.beginObject();
+        toJsonBody(gson, writer, fieldNameWriter);
+        writer.endObject();
     }
 
-    protected void toJsonBody(Gson _gson, JsonWriter _writer, FieldNameWriter _fieldNameWriter) throws IOException {
+    protected void toJsonBody(Gson gson, JsonWriter writer, FieldNameWriter fieldNameWriter) throws IOException {
         {
-            final MODE _valMode = this.mode;
             // never equal to this, so the field is written even when null
-            if ((Object) _valMode != this) {
-                _fieldNameWriter.writeName(_writer, 212);
-                AdapterBinder.bind(_gson, MODE.class, _valMode).write(_writer, _valMode);
+            if ((Object) mode != this) {
+                fieldNameWriter.writeName(writer, 212);
+                AdapterBinder.bind(gson, MODE.class, mode).write(writer, mode);
             }
         }
-        toJsonProcessRecordBody(_gson, _writer, _fieldNameWriter);
+        toJsonProcessRecordBody(gson, writer, fieldNameWriter);
     }
 
-    public void fromJson(Gson _gson, JsonReader _reader, FieldIdReader _fieldIdReader) throws IOException {
-        _reader.beginObject();
-        while (_reader.hasNext()) {
-            fromJsonField(_gson, _reader, _fieldIdReader.readNameIndex(_reader));
+    public void fromJson(Gson gson, JsonReader reader, FieldIdReader fieldIdReader) throws IOException {
+        reader.beginObject();
+        while (reader.hasNext()) {
+            fromJsonField(gson, reader, fieldIdReader.readNameIndex(reader));
         }
-        _reader.endObject();
+        reader.endObject();
     }
 
-    protected void fromJsonField(Gson _gson, JsonReader _reader, int _fieldId) throws IOException {
-        boolean _hasNext = _reader.peek() != JsonToken.NULL;
-        switch (_fieldId) {
+    protected void fromJsonField(Gson gson, JsonReader reader, int fieldId) throws IOException {
+        boolean isNotNull = reader.peek() != JsonToken.NULL;
+        switch (fieldId) {
             case 212: {
-                if (_hasNext) {
-                    TypeAdapter<MODE> _adapterMode = _gson.getAdapter(MODE.class);
-                    MODE _newMode = _adapterMode.read(_reader);
-                    mode = _newMode;
+                if (isNotNull) {
+                    mode = gson.getAdapter(MODE.class).read(reader);
                 } else {
                     mode = null;
-                    _reader.nextNull();
+                    reader.nextNull();
                 }
             }
             break;
             default: {
-                fromJsonProcessRecordField(_gson, _reader, _fieldId);
+                fromJsonProcessRecordField(gson, reader, fieldId);
             }
         }
     }

@@ -1,7 +1,6 @@
 package ro.ixsanix.facturi;
 
 import com.google.gson.Gson;
-import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
@@ -30,62 +29,56 @@ public class FacturareSerieBean implements Serializable, ProguardKeepMethods, Pr
         return serii;
     }
 
-    public void toJson(Gson _gson, JsonWriter _writer, FieldNameWriter _fieldNameWriter) throws IOException {
-        _writer.beginObject();
+    public void toJson(Gson gson, JsonWriter writer, FieldNameWriter fieldNameWriter) throws IOException {
+        writer.beginObject();
         {
-            final FacturaEmisaTipDocumentEnum _valTipDocument = this.tipDocument;
             // never equal to this, so the field is written even when null
-            if ((Object) _valTipDocument != this) {
-                _fieldNameWriter.writeName(_writer, 27);
-                AdapterBinder.bind(_gson, FacturaEmisaTipDocumentEnum.class, _valTipDocument).write(_writer, _valTipDocument);
+            if ((Object) tipDocument != this) {
+                fieldNameWriter.writeName(writer, 27);
+                AdapterBinder.bind(gson, FacturaEmisaTipDocumentEnum.class, tipDocument).write(writer, tipDocument);
             }
         }
         {
-            final List<java.lang.String> _valSerii = this.serii;
-            if (_valSerii != this) {
-                _fieldNameWriter.writeName(_writer, 397);
-                AdapterBinder.bind(_gson, new StringListTypeToken(), _valSerii).write(_writer, _valSerii);
+            if (serii != this) {
+                fieldNameWriter.writeName(writer, 397);
+                AdapterBinder.bind(gson, new StringListTypeToken(), serii).write(writer, serii);
             }
         }
-        _writer.endObject();
+        writer.endObject();
     }
 
-    public void fromJson(Gson _gson, JsonReader _reader, FieldIdReader _fieldIdReader) throws IOException {
-        _reader.beginObject();
-        while (_reader.hasNext()) {
+    public void fromJson(Gson gson, JsonReader reader, FieldIdReader fieldIdReader) throws IOException {
+        reader.beginObject();
+        while (reader.hasNext()) {
             {
-                int _fieldId = _fieldIdReader.readNameIndex(_reader);
-                boolean _hasNext = _reader.peek() != JsonToken.NULL;
-                switch (_fieldId) {
+                int fieldId = fieldIdReader.readNameIndex(reader);
+                boolean isNotNull = reader.peek() != JsonToken.NULL;
+                switch (fieldId) {
                     case 27: {
-                        if (_hasNext) {
-                            TypeAdapter<FacturaEmisaTipDocumentEnum> _adapterTipDocument = _gson.getAdapter(FacturaEmisaTipDocumentEnum.class);
-                            FacturaEmisaTipDocumentEnum _newTipDocument = _adapterTipDocument.read(_reader);
-                            tipDocument = _newTipDocument;
+                        if (isNotNull) {
+                            tipDocument = gson.getAdapter(FacturaEmisaTipDocumentEnum.class).read(reader);
                         } else {
                             tipDocument = null;
-                            _reader.nextNull();
+                            reader.nextNull();
                         }
                         break;
                     }
                     case 397: {
-                        if (_hasNext) {
-                            TypeAdapter<List<java.lang.String>> _adapterSerii = _gson.getAdapter(new StringListTypeToken());
-                            List<java.lang.String> _newSerii = _adapterSerii.read(_reader);
-                            serii = _newSerii;
+                        if (isNotNull) {
+                            serii = gson.getAdapter(new StringListTypeToken()).read(reader);
                         } else {
                             serii = null;
-                            _reader.nextNull();
+                            reader.nextNull();
                         }
                         break;
                     }
                     default: {
-                        _reader.skipValue();
+                        reader.skipValue();
                     }
                 }
             }
         }
-        _reader.endObject();
+        reader.endObject();
     }
 
 }
