@@ -107,11 +107,11 @@ public class ErpSapByRpssBatch implements Serializable, ProguardKeepMethods, Pro
             throws IOException {
         reader.beginObject();
         while (reader.hasNext()) {
-            int i = idReader.readNameIndex(reader);
-            boolean present = reader.peek() != JsonToken.NULL;
-            switch (i) {
+            int fieldId = idReader.readNameIndex(reader);
+            boolean isNotNull = reader.peek() != JsonToken.NULL;
+            switch (fieldId) {
                 case 7:
-                    if (present) {
+                    if (isNotNull) {
                         if (reader.peek() != JsonToken.BOOLEAN) {
                             this.LOC_DEPOZITARE = reader.nextString();
                         } else
@@ -122,32 +122,32 @@ public class ErpSapByRpssBatch implements Serializable, ProguardKeepMethods, Pro
                     }
                     break;
                 case 507:
-                    if (present) {
-                        this.PRODUCTS = (List<ErpSapByRpssProduct>) gson.getAdapter(new ProductListTypeToken()).read(reader);
+                    if (isNotNull) {
+                        this.PRODUCTS = gson.getAdapter(new ProductListTypeToken()).read(reader);
                     } else {
                         this.PRODUCTS = null;
                         reader.nextNull();
                     }
                     break;
                 case 108:
-                    if (present) {
-                        this.PRODUCT_UNITS = (List<ErpSapByRpssUnit>) gson.getAdapter(new UnitListTypeToken()).read(reader);
+                    if (isNotNull) {
+                        this.PRODUCT_UNITS = gson.getAdapter(new UnitListTypeToken()).read(reader);
                     } else {
                         this.PRODUCT_UNITS = null;
                         reader.nextNull();
                     }
                     break;
                 case 87:
-                    if (present) {
-                        this.PRODUCT_CATS = (List<ErpSapByRpssCategory>) gson.getAdapter(new CategoryListTypeToken()).read(reader);
+                    if (isNotNull) {
+                        this.PRODUCT_CATS = gson.getAdapter(new CategoryListTypeToken()).read(reader);
                     } else {
                         this.PRODUCT_CATS = null;
                         reader.nextNull();
                     }
                     break;
                 case 498:
-                    if (present) {
-                        this.PROUDUCT_TYPES = (List<ErpSapByRpssProductType>) gson.getAdapter(new ProductTypeListTypeToken()).read(reader);
+                    if (isNotNull) {
+                        this.PROUDUCT_TYPES = gson.getAdapter(new ProductTypeListTypeToken()).read(reader);
                     } else {
                         this.PROUDUCT_TYPES = null;
                         reader.nextNull();

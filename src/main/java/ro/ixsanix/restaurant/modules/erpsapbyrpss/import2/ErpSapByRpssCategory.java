@@ -54,11 +54,11 @@ public class ErpSapByRpssCategory implements Serializable, ProguardKeepMethods, 
             throws IOException {
         reader.beginObject();
         while (reader.hasNext()) {
-            int i = idReader.readNameIndex(reader);
-            boolean present = reader.peek() != JsonToken.NULL;
-            switch (i) {
+            int fieldId = idReader.readNameIndex(reader);
+            boolean isNotNull = reader.peek() != JsonToken.NULL;
+            switch (fieldId) {
                 case 407:
-                    if (present) {
+                    if (isNotNull) {
                         if (reader.peek() != JsonToken.BOOLEAN) {
                             this.CATEGORY_CODE = reader.nextString();
                         } else
@@ -69,7 +69,7 @@ public class ErpSapByRpssCategory implements Serializable, ProguardKeepMethods, 
                     }
                     break;
                 case 348:
-                    if (present) {
+                    if (isNotNull) {
                         if (reader.peek() != JsonToken.BOOLEAN) {
                             this.CATEGORY_NAME = reader.nextString();
                         } else

@@ -66,11 +66,11 @@ public class ErpSapByRpssEanCode implements Serializable, ProguardKeepMethods, P
             throws IOException {
         reader.beginObject();
         while (reader.hasNext()) {
-            int i = idReader.readNameIndex(reader);
-            boolean present = reader.peek() != JsonToken.NULL;
-            switch (i) {
+            int fieldId = idReader.readNameIndex(reader);
+            boolean isNotNull = reader.peek() != JsonToken.NULL;
+            switch (fieldId) {
                 case 233:
-                    if (present) {
+                    if (isNotNull) {
                         if (reader.peek() != JsonToken.BOOLEAN) {
                             this.BAR_CODE_EAN13 = reader.nextString();
                         } else
@@ -81,7 +81,7 @@ public class ErpSapByRpssEanCode implements Serializable, ProguardKeepMethods, P
                     }
                     break;
                 case 40:
-                    if (present) {
+                    if (isNotNull) {
                         if (reader.peek() != JsonToken.BOOLEAN) {
                             this.BAR_CODE_UNIT = reader.nextString();
                         } else
@@ -92,7 +92,7 @@ public class ErpSapByRpssEanCode implements Serializable, ProguardKeepMethods, P
                     }
                     break;
                 case 149:
-                    if (present) {
+                    if (isNotNull) {
                         try {
                             this.MAIN_TO_SEC_UM = reader.nextInt();
                         } catch (NumberFormatException e) {

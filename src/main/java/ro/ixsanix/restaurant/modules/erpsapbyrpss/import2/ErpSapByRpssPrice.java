@@ -145,46 +145,46 @@ public class ErpSapByRpssPrice implements Serializable, ProguardKeepMethods, Pro
             throws IOException {
         reader.beginObject();
         while (reader.hasNext()) {
-            int i = idReader.readNameIndex(reader);
-            boolean present = reader.peek() != JsonToken.NULL;
-            switch (i) {
+            int fieldId = idReader.readNameIndex(reader);
+            boolean isNotNull = reader.peek() != JsonToken.NULL;
+            switch (fieldId) {
                 case 470:
-                    if (present) {
-                        this.VALOARE_PRET = ((Double) gson.getAdapter(Double.class).read(reader)).doubleValue();
+                    if (isNotNull) {
+                        this.VALOARE_PRET = gson.getAdapter(Double.class).read(reader).doubleValue();
                     } else {
                         reader.nextNull();
                     }
                     break;
                 case 408:
-                    if (present) {
-                        this.NUMITOR = ((Double) gson.getAdapter(Double.class).read(reader)).doubleValue();
+                    if (isNotNull) {
+                        this.NUMITOR = gson.getAdapter(Double.class).read(reader).doubleValue();
                     } else {
                         reader.nextNull();
                     }
                     break;
                 case 68:
-                    if (present) {
-                        this.NUMARATOR = ((Double) gson.getAdapter(Double.class).read(reader)).doubleValue();
+                    if (isNotNull) {
+                        this.NUMARATOR = gson.getAdapter(Double.class).read(reader).doubleValue();
                     } else {
                         reader.nextNull();
                     }
                     break;
                 case 282:
-                    if (present) {
-                        this.CURS = ((Double) gson.getAdapter(Double.class).read(reader)).doubleValue();
+                    if (isNotNull) {
+                        this.CURS = gson.getAdapter(Double.class).read(reader).doubleValue();
                     } else {
                         reader.nextNull();
                     }
                     break;
                 case 131:
-                    if (present) {
-                        this.RATA = ((Double) gson.getAdapter(Double.class).read(reader)).doubleValue();
+                    if (isNotNull) {
+                        this.RATA = gson.getAdapter(Double.class).read(reader).doubleValue();
                     } else {
                         reader.nextNull();
                     }
                     break;
                 case 366:
-                    if (present) {
+                    if (isNotNull) {
                         if (reader.peek() != JsonToken.BOOLEAN) {
                             this.MONEDA_PRET = reader.nextString();
                         } else
@@ -195,7 +195,7 @@ public class ErpSapByRpssPrice implements Serializable, ProguardKeepMethods, Pro
                     }
                     break;
                 case 403:
-                    if (present) {
+                    if (isNotNull) {
                         if (reader.peek() != JsonToken.BOOLEAN) {
                             this.MONEDA_RATA = reader.nextString();
                         } else
@@ -206,7 +206,7 @@ public class ErpSapByRpssPrice implements Serializable, ProguardKeepMethods, Pro
                     }
                     break;
                 case 401:
-                    if (present) {
+                    if (isNotNull) {
                         if (reader.peek() != JsonToken.BOOLEAN) {
                             this.UM_RATA = reader.nextString();
                         } else
@@ -217,7 +217,7 @@ public class ErpSapByRpssPrice implements Serializable, ProguardKeepMethods, Pro
                     }
                     break;
                 case 256:
-                    if (present) {
+                    if (isNotNull) {
                         try {
                             this.UNITATE_RATA = reader.nextInt();
                         } catch (NumberFormatException e) {
