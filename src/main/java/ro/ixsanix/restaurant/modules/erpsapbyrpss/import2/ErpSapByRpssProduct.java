@@ -1,7 +1,6 @@
 package ro.ixsanix.restaurant.modules.erpsapbyrpss.import2;
 
 import com.google.gson.Gson;
-import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
@@ -94,24 +93,22 @@ public class ErpSapByRpssProduct implements Serializable,ProguardKeepMethods,Pro
     }
 
     public void toJson(Gson gson,JsonWriter writer,FieldNameWriter nameWriter) throws IOException{
-        ErpSapByRpssProduct obj = this;
         writer.beginObject();
 
         // the self-reference checks always pass, so every field is written, null ones included
-        if ((Object) obj!=obj.PRODUCT_CODE) { nameWriter.writeName(writer, 399); writer.value(obj.PRODUCT_CODE); };
-        if ((Object) obj!=obj.PRODUCT_NAME) { nameWriter.writeName(writer, 500); writer.value(obj.PRODUCT_NAME); };
-        if ((Object) obj!=obj.MAIN_UNIT) { nameWriter.writeName(writer, 95); writer.value(obj.MAIN_UNIT); };
-        if ((Object) obj!=obj.PRODUCT_TYPE) { nameWriter.writeName(writer, 126); writer.value(obj.PRODUCT_TYPE); };
-        if ((Object) obj!=obj.CATEGORY_CODE) { nameWriter.writeName(writer, 407); writer.value(obj.CATEGORY_CODE); };
-        if ((Object) obj!=obj.COTA_TVA) { nameWriter.writeName(writer, 337); TypeAdapter adapter = AdapterBinder.bind(gson,Double.class,obj.COTA_TVA); adapter.write(writer,obj.COTA_TVA);};
-        if (obj!=obj.EAN13) { nameWriter.writeName(writer, 423); TypeAdapter adapter = AdapterBinder.bind(gson,new EanCodeListTypeToken(),obj.EAN13); adapter.write(writer,obj.EAN13);};
-        if (obj!=obj.PRICES) { nameWriter.writeName(writer, 186); TypeAdapter adapter = AdapterBinder.bind(gson,new PriceListTypeToken(),obj.PRICES); adapter.write(writer,obj.PRICES);};
+        if ((Object) this!=this.PRODUCT_CODE) { nameWriter.writeName(writer, 399); writer.value(this.PRODUCT_CODE); };
+        if ((Object) this!=this.PRODUCT_NAME) { nameWriter.writeName(writer, 500); writer.value(this.PRODUCT_NAME); };
+        if ((Object) this!=this.MAIN_UNIT) { nameWriter.writeName(writer, 95); writer.value(this.MAIN_UNIT); };
+        if ((Object) this!=this.PRODUCT_TYPE) { nameWriter.writeName(writer, 126); writer.value(this.PRODUCT_TYPE); };
+        if ((Object) this!=this.CATEGORY_CODE) { nameWriter.writeName(writer, 407); writer.value(this.CATEGORY_CODE); };
+        if ((Object) this!=this.COTA_TVA) { nameWriter.writeName(writer, 337); AdapterBinder.bind(gson,Double.class,this.COTA_TVA).write(writer,this.COTA_TVA);};
+        if (this!=this.EAN13) { nameWriter.writeName(writer, 423); AdapterBinder.bind(gson,new EanCodeListTypeToken(),this.EAN13).write(writer,this.EAN13);};
+        if (this!=this.PRICES) { nameWriter.writeName(writer, 186); AdapterBinder.bind(gson,new PriceListTypeToken(),this.PRICES).write(writer,this.PRICES);};
 
         writer.endObject();
     }
 
     public void fromJson(Gson gson,JsonReader reader,FieldIdReader idReader) throws IOException{
-        ErpSapByRpssProduct obj = this;
         reader.beginObject();
         while (reader.hasNext()) {
             int fieldId = idReader.readNameIndex(reader);
@@ -120,65 +117,65 @@ public class ErpSapByRpssProduct implements Serializable,ProguardKeepMethods,Pro
             switch (fieldId) {
                 case 399:
                     if (notNull) {
-                        if (reader.peek()!=JsonToken.BOOLEAN) obj.PRODUCT_CODE = reader.nextString(); else obj.PRODUCT_CODE = Boolean.toString(reader.nextBoolean());
+                        if (reader.peek()!=JsonToken.BOOLEAN) this.PRODUCT_CODE = reader.nextString(); else this.PRODUCT_CODE = Boolean.toString(reader.nextBoolean());
                     } else {
-                        obj.PRODUCT_CODE = null;
+                        this.PRODUCT_CODE = null;
                         reader.nextNull();
                     }
                     break;
                 case 500:
                     if (notNull) {
-                        if (reader.peek()!=JsonToken.BOOLEAN) obj.PRODUCT_NAME = reader.nextString(); else obj.PRODUCT_NAME = Boolean.toString(reader.nextBoolean());
+                        if (reader.peek()!=JsonToken.BOOLEAN) this.PRODUCT_NAME = reader.nextString(); else this.PRODUCT_NAME = Boolean.toString(reader.nextBoolean());
                     } else {
-                        obj.PRODUCT_NAME = null;
+                        this.PRODUCT_NAME = null;
                         reader.nextNull();
                     }
                     break;
                 case 95:
                     if (notNull) {
-                        if (reader.peek()!=JsonToken.BOOLEAN) obj.MAIN_UNIT = reader.nextString(); else obj.MAIN_UNIT = Boolean.toString(reader.nextBoolean());
+                        if (reader.peek()!=JsonToken.BOOLEAN) this.MAIN_UNIT = reader.nextString(); else this.MAIN_UNIT = Boolean.toString(reader.nextBoolean());
                     } else {
-                        obj.MAIN_UNIT = null;
+                        this.MAIN_UNIT = null;
                         reader.nextNull();
                     }
                     break;
                 case 126:
                     if (notNull) {
-                        if (reader.peek()!=JsonToken.BOOLEAN) obj.PRODUCT_TYPE = reader.nextString(); else obj.PRODUCT_TYPE = Boolean.toString(reader.nextBoolean());
+                        if (reader.peek()!=JsonToken.BOOLEAN) this.PRODUCT_TYPE = reader.nextString(); else this.PRODUCT_TYPE = Boolean.toString(reader.nextBoolean());
                     } else {
-                        obj.PRODUCT_TYPE = null;
+                        this.PRODUCT_TYPE = null;
                         reader.nextNull();
                     }
                     break;
                 case 407:
                     if (notNull) {
-                        if (reader.peek()!=JsonToken.BOOLEAN) obj.CATEGORY_CODE = reader.nextString(); else obj.CATEGORY_CODE = Boolean.toString(reader.nextBoolean());
+                        if (reader.peek()!=JsonToken.BOOLEAN) this.CATEGORY_CODE = reader.nextString(); else this.CATEGORY_CODE = Boolean.toString(reader.nextBoolean());
                     } else {
-                        obj.CATEGORY_CODE = null;
+                        this.CATEGORY_CODE = null;
                         reader.nextNull();
                     }
                     break;
                 case 337:
                     if (notNull) {
-                        obj.COTA_TVA = (Double)gson.getAdapter(Double.class).read(reader);
+                        this.COTA_TVA = gson.getAdapter(Double.class).read(reader);
                     } else {
-                        obj.COTA_TVA = null;
+                        this.COTA_TVA = null;
                         reader.nextNull();
                     }
                     break;
                 case 423:
                     if (notNull) {
-                        obj.EAN13 = (List)gson.getAdapter(new EanCodeListTypeToken()).read(reader);
+                        this.EAN13 = gson.getAdapter(new EanCodeListTypeToken()).read(reader);
                     } else {
-                        obj.EAN13 = null;
+                        this.EAN13 = null;
                         reader.nextNull();
                     }
                     break;
                 case 186:
                     if (notNull) {
-                        obj.PRICES = (List)gson.getAdapter(new PriceListTypeToken()).read(reader);
+                        this.PRICES = gson.getAdapter(new PriceListTypeToken()).read(reader);
                     } else {
-                        obj.PRICES = null;
+                        this.PRICES = null;
                         reader.nextNull();
                     }
                     break;

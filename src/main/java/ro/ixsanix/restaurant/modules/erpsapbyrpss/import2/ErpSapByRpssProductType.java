@@ -35,24 +35,22 @@ public class ErpSapByRpssProductType implements Serializable, ProguardKeepMethod
     }
 
     public void toJson(Gson gson, JsonWriter writer, FieldNameWriter nameWriter) throws IOException {
-        ErpSapByRpssProductType obj = this;
         writer.beginObject();
 
         // the self-reference checks always pass, so every field is written, null ones included
-        if ((Object) obj != obj.PRODUCT_TYPE) {
+        if ((Object) this != this.PRODUCT_TYPE) {
             nameWriter.writeName(writer, 126);
-            writer.value(obj.PRODUCT_TYPE);
+            writer.value(this.PRODUCT_TYPE);
         }
-        if ((Object) obj != obj.PRODUCT_TYPE_NAME) {
+        if ((Object) this != this.PRODUCT_TYPE_NAME) {
             nameWriter.writeName(writer, 66);
-            writer.value(obj.PRODUCT_TYPE_NAME);
+            writer.value(this.PRODUCT_TYPE_NAME);
         }
 
         writer.endObject();
     }
 
     public void fromJson(Gson gson, JsonReader reader, FieldIdReader idReader) throws IOException {
-        ErpSapByRpssProductType obj = this;
         reader.beginObject();
         while (reader.hasNext()) {
             int fieldId = idReader.readNameIndex(reader);
@@ -62,22 +60,22 @@ public class ErpSapByRpssProductType implements Serializable, ProguardKeepMethod
                 case 66:
                     if (notNull) {
                         if (reader.peek() != JsonToken.BOOLEAN)
-                            obj.PRODUCT_TYPE_NAME = reader.nextString();
+                            this.PRODUCT_TYPE_NAME = reader.nextString();
                         else
-                            obj.PRODUCT_TYPE_NAME = Boolean.toString(reader.nextBoolean());
+                            this.PRODUCT_TYPE_NAME = Boolean.toString(reader.nextBoolean());
                     } else {
-                        obj.PRODUCT_TYPE_NAME = null;
+                        this.PRODUCT_TYPE_NAME = null;
                         reader.nextNull();
                     }
                     break;
                 case 126:
                     if (notNull) {
                         if (reader.peek() != JsonToken.BOOLEAN)
-                            obj.PRODUCT_TYPE = reader.nextString();
+                            this.PRODUCT_TYPE = reader.nextString();
                         else
-                            obj.PRODUCT_TYPE = Boolean.toString(reader.nextBoolean());
+                            this.PRODUCT_TYPE = Boolean.toString(reader.nextBoolean());
                     } else {
-                        obj.PRODUCT_TYPE = null;
+                        this.PRODUCT_TYPE = null;
                         reader.nextNull();
                     }
                     break;

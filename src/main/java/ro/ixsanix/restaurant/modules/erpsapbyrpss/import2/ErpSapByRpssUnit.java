@@ -47,17 +47,15 @@ public class ErpSapByRpssUnit implements Serializable,ProguardKeepMethods,Progua
     }
 
     public void toJson(Gson gson,JsonWriter writer,FieldNameWriter nameWriter) throws IOException{
-        ErpSapByRpssUnit obj = this;
         writer.beginObject();
         // the self-reference checks always pass, so every field is written, null ones included
-        if ((Object) obj!=obj.UNIT) { nameWriter.writeName(writer, 221); writer.value(obj.UNIT); };
-        if ((Object) obj!=obj.UNIT_NAME) { nameWriter.writeName(writer, 518); writer.value(obj.UNIT_NAME); };
+        if ((Object) this!=this.UNIT) { nameWriter.writeName(writer, 221); writer.value(this.UNIT); };
+        if ((Object) this!=this.UNIT_NAME) { nameWriter.writeName(writer, 518); writer.value(this.UNIT_NAME); };
 
         writer.endObject();
     }
 
     public void fromJson(Gson gson,JsonReader reader,FieldIdReader idReader) throws IOException{
-        ErpSapByRpssUnit obj = this;
         reader.beginObject();
         while (reader.hasNext()) {
             int fieldId = idReader.readNameIndex(reader);
@@ -66,17 +64,17 @@ public class ErpSapByRpssUnit implements Serializable,ProguardKeepMethods,Progua
             switch (fieldId) {
                 case 221:
                     if (notNull) {
-                        if (reader.peek()!=JsonToken.BOOLEAN) obj.UNIT = reader.nextString(); else obj.UNIT = Boolean.toString(reader.nextBoolean());
+                        if (reader.peek()!=JsonToken.BOOLEAN) this.UNIT = reader.nextString(); else this.UNIT = Boolean.toString(reader.nextBoolean());
                     } else {
-                        obj.UNIT = null;
+                        this.UNIT = null;
                         reader.nextNull();
                     }
                     break;
                 case 518:
                     if (notNull) {
-                        if (reader.peek()!=JsonToken.BOOLEAN) obj.UNIT_NAME = reader.nextString(); else obj.UNIT_NAME = Boolean.toString(reader.nextBoolean());
+                        if (reader.peek()!=JsonToken.BOOLEAN) this.UNIT_NAME = reader.nextString(); else this.UNIT_NAME = Boolean.toString(reader.nextBoolean());
                     } else {
-                        obj.UNIT_NAME = null;
+                        this.UNIT_NAME = null;
                         reader.nextNull();
                     }
                     break;
