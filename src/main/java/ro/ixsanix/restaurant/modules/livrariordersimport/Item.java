@@ -166,19 +166,19 @@ public class Item implements Serializable, ProguardKeepMethods, ProguardKeepName
     public void fromJson(Gson gson, JsonReader jsonReader, FieldIdReader fieldIdReader) throws IOException {
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int $fieldId = fieldIdReader.readNameIndex(jsonReader);
-            boolean $present = jsonReader.peek() != JsonToken.NULL;
-            switch ($fieldId) {
+            int fieldId = fieldIdReader.readNameIndex(jsonReader);
+            boolean isNotNull = jsonReader.peek() != JsonToken.NULL;
+            switch (fieldId) {
                 case 36:
-                    if ($present) {
-                        this.vatPercent = (Integer)gson.getAdapter(Integer.class).read(jsonReader);
+                    if (isNotNull) {
+                        this.vatPercent = gson.getAdapter(Integer.class).read(jsonReader);
                         break;
                     }
                     this.vatPercent = null;
                     jsonReader.nextNull();
                     break;
                 case 62:
-                    if ($present) {
+                    if (isNotNull) {
                         if (jsonReader.peek() != JsonToken.BOOLEAN) {
                             this.instructions = jsonReader.nextString();
                             break;
@@ -190,35 +190,35 @@ public class Item implements Serializable, ProguardKeepMethods, ProguardKeepName
                     jsonReader.nextNull();
                     break;
                 case 144:
-                    if ($present) {
-                        this.id = (Integer)gson.getAdapter(Integer.class).read(jsonReader);
+                    if (isNotNull) {
+                        this.id = gson.getAdapter(Integer.class).read(jsonReader);
                         break;
                     }
                     this.id = null;
                     jsonReader.nextNull();
                     break;
                 case 237:
-                    if ($present) {
-                        this.idPlatou = (Integer)gson.getAdapter(Integer.class).read(jsonReader);
+                    if (isNotNull) {
+                        this.idPlatou = gson.getAdapter(Integer.class).read(jsonReader);
                         break;
                     }
                     this.idPlatou = null;
                     jsonReader.nextNull();
                     break;
                 case 293:
-                    if ($present) {
+                    if (isNotNull) {
                         try {
                             this.order_id = jsonReader.nextInt();
                             break;
                         }
-                        catch (NumberFormatException $ex) {
-                            throw new JsonSyntaxException($ex);
+                        catch (NumberFormatException e) {
+                            throw new JsonSyntaxException(e);
                         }
                     }
                     jsonReader.nextNull();
                     break;
                 case 357:
-                    if ($present) {
+                    if (isNotNull) {
                         if (jsonReader.peek() != JsonToken.BOOLEAN) {
                             this.name = jsonReader.nextString();
                             break;
@@ -230,23 +230,23 @@ public class Item implements Serializable, ProguardKeepMethods, ProguardKeepName
                     jsonReader.nextNull();
                     break;
                 case 376:
-                    if ($present) {
-                        this.invoicedOn = (List)gson.getAdapter(new StringListTypeToken()).read(jsonReader);
+                    if (isNotNull) {
+                        this.invoicedOn = gson.getAdapter(new StringListTypeToken()).read(jsonReader);
                         break;
                     }
                     this.invoicedOn = null;
                     jsonReader.nextNull();
                     break;
                 case 402:
-                    if ($present) {
-                        this.price = (Double)gson.getAdapter(Double.class).read(jsonReader);
+                    if (isNotNull) {
+                        this.price = gson.getAdapter(Double.class).read(jsonReader);
                         break;
                     }
                     this.price = null;
                     jsonReader.nextNull();
                     break;
                 case 436:
-                    if ($present) {
+                    if (isNotNull) {
                         if (jsonReader.peek() != JsonToken.BOOLEAN) {
                             this.product_code = jsonReader.nextString();
                             break;
@@ -258,16 +258,16 @@ public class Item implements Serializable, ProguardKeepMethods, ProguardKeepName
                     jsonReader.nextNull();
                     break;
                 case 474:
-                    if ($present) {
-                        this.original_price = (Double)gson.getAdapter(Double.class).read(jsonReader);
+                    if (isNotNull) {
+                        this.original_price = gson.getAdapter(Double.class).read(jsonReader);
                         break;
                     }
                     this.original_price = null;
                     jsonReader.nextNull();
                     break;
                 case 527:
-                    if ($present) {
-                        this.quantity = (Double)gson.getAdapter(Double.class).read(jsonReader);
+                    if (isNotNull) {
+                        this.quantity = gson.getAdapter(Double.class).read(jsonReader);
                         break;
                     }
                     jsonReader.nextNull();
