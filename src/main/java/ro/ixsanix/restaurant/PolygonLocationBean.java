@@ -1,7 +1,6 @@
 package ro.ixsanix.restaurant;
 
 import com.google.gson.Gson;
-import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
@@ -46,85 +45,76 @@ public class PolygonLocationBean implements Serializable, ProguardKeepMethods, P
         this.zOrdering = zOrdering;
     }
 
-    public void toJson(Gson _gson, JsonWriter _writer, FieldNameWriter _fieldNameWriter) throws IOException {
-        _writer.beginObject();
+    public void toJson(Gson gson, JsonWriter writer, FieldNameWriter fieldNameWriter) throws IOException {
+        writer.beginObject();
         {
-            final java.lang.String _valLocationCode = this.locationCode;
             // never equal to this, so the field is written even when null
-            if ((Object) _valLocationCode != this) {
-                _fieldNameWriter.writeName(_writer, 421);
-                _writer.value(_valLocationCode);
+            if ((Object) this.locationCode != this) {
+                fieldNameWriter.writeName(writer, 421);
+                writer.value(this.locationCode);
             }
         }
         {
-            final java.lang.String _valPolygonName = this.polygonName;
-            if ((Object) _valPolygonName != this) {
-                _fieldNameWriter.writeName(_writer, 82);
-                _writer.value(_valPolygonName);
+            if ((Object) this.polygonName != this) {
+                fieldNameWriter.writeName(writer, 82);
+                writer.value(this.polygonName);
             }
         }
         {
-            final double _valZOrdering = this.zOrdering;
             {
-                _fieldNameWriter.writeName(_writer, 319);
-                AdapterBinder.bind(_gson, double.class, _valZOrdering).write(_writer, _valZOrdering);
+                fieldNameWriter.writeName(writer, 319);
+                AdapterBinder.bind(gson, double.class, this.zOrdering).write(writer, this.zOrdering);
             }
         }
-        _writer.endObject();
+        writer.endObject();
     }
 
-    public void fromJson(Gson _gson, JsonReader _reader, FieldIdReader _fieldIdReader) throws IOException {
-        _reader.beginObject();
-        while (_reader.hasNext()) {
-            int _fieldId = _fieldIdReader.readNameIndex(_reader);
-            boolean _hasNext = _reader.peek() != JsonToken.NULL;
-            switch (_fieldId) {
+    public void fromJson(Gson gson, JsonReader reader, FieldIdReader fieldIdReader) throws IOException {
+        reader.beginObject();
+        while (reader.hasNext()) {
+            int fieldId = fieldIdReader.readNameIndex(reader);
+            boolean isNotNull = reader.peek() != JsonToken.NULL;
+            switch (fieldId) {
                 case 421: {
-                    if (_hasNext) {
-                        if (_reader.peek() != JsonToken.BOOLEAN) {
-                            java.lang.String _newLocationCode = _reader.nextString();
-                            locationCode = _newLocationCode;
+                    if (isNotNull) {
+                        if (reader.peek() != JsonToken.BOOLEAN) {
+                            locationCode = reader.nextString();
                         } else {
-                            java.lang.String _booleanlocationCode = Boolean.toString(_reader.nextBoolean());
-                            locationCode = _booleanlocationCode;
+                            locationCode = Boolean.toString(reader.nextBoolean());
                         }
                     } else {
                         locationCode = null;
-                        _reader.nextNull();
+                        reader.nextNull();
                     }
                     break;
                 }
                 case 82: {
-                    if (_hasNext) {
-                        if (_reader.peek() != JsonToken.BOOLEAN) {
-                            java.lang.String _newPolygonName = _reader.nextString();
-                            polygonName = _newPolygonName;
+                    if (isNotNull) {
+                        if (reader.peek() != JsonToken.BOOLEAN) {
+                            polygonName = reader.nextString();
                         } else {
-                            java.lang.String _booleanpolygonName = Boolean.toString(_reader.nextBoolean());
-                            polygonName = _booleanpolygonName;
+                            polygonName = Boolean.toString(reader.nextBoolean());
                         }
                     } else {
                         polygonName = null;
-                        _reader.nextNull();
+                        reader.nextNull();
                     }
                     break;
                 }
                 case 319: {
-                    if (_hasNext) {
-                        final TypeAdapter<Double> _adapterZOrdering = _gson.getAdapter(Double.class);
-                        double _newZOrdering = _adapterZOrdering.read(_reader);
-                        zOrdering = _newZOrdering;
+                    if (isNotNull) {
+                        zOrdering = gson.getAdapter(Double.class).read(reader);
                     } else {
-                        _reader.nextNull();
+                        reader.nextNull();
                     }
                     break;
                 }
                 default: {
-                    _reader.skipValue();
+                    reader.skipValue();
                 }
             }
         }
-        _reader.endObject();
+        reader.endObject();
     }
 
 }
