@@ -100,136 +100,125 @@ public class OnlineShopProductImportBean implements Serializable, ProguardKeepMe
     public void toJson ( Gson gson, JsonWriter jsonWriter, FieldNameWriter defaultFieldNameWriter ) throws IOException
     {
         jsonWriter.beginObject();
-        final FieldNameWriter fnw = defaultFieldNameWriter;
-        final JsonWriter writer = jsonWriter;
-        final Gson g = gson;
-        final OnlineShopProductImportBean b = this;
-
-        if (b != b.codes) {
-            fnw.writeName(writer,207);
-            List codes = b.codes;
-            AdapterBinder.bind(g,new StringListTypeToken(),codes).write(writer,codes);
+        if (this != this.codes) {
+            defaultFieldNameWriter.writeName(jsonWriter,207);
+            AdapterBinder.bind(gson,new StringListTypeToken(),this.codes).write(jsonWriter,this.codes);
         }
-        if ((Object) b != b.title) {
-            fnw.writeName(writer,106);
-            writer.value(b.title);
+        if ((Object) this != this.title) {
+            defaultFieldNameWriter.writeName(jsonWriter,106);
+            jsonWriter.value(this.title);
         }
-        if ((Object) b != b.parentCategory) {
-            fnw.writeName(writer,358);
-            writer.value(b.parentCategory);
+        if ((Object) this != this.parentCategory) {
+            defaultFieldNameWriter.writeName(jsonWriter,358);
+            jsonWriter.value(this.parentCategory);
         }
-        if ((Object) b != b.grandparentCategory) {
-            fnw.writeName(writer,451);
-            writer.value(b.grandparentCategory);
+        if ((Object) this != this.grandparentCategory) {
+            defaultFieldNameWriter.writeName(jsonWriter,451);
+            jsonWriter.value(this.grandparentCategory);
         }
-        if ((Object) b != b.codSync) {
-            fnw.writeName(writer,15);
-            writer.value(b.codSync);
+        if ((Object) this != this.codSync) {
+            defaultFieldNameWriter.writeName(jsonWriter,15);
+            jsonWriter.value(this.codSync);
         }
-        if ((Object) b != b.typeIndication) {
-            fnw.writeName(writer,501);
-            ProductTypeIndication typeIndication = b.typeIndication;
-            AdapterBinder.bind(g,ProductTypeIndication.class,typeIndication).write(writer,typeIndication);
+        if ((Object) this != this.typeIndication) {
+            defaultFieldNameWriter.writeName(jsonWriter,501);
+            AdapterBinder.bind(gson,ProductTypeIndication.class,this.typeIndication).write(jsonWriter,this.typeIndication);
         }
-        fnw.writeName(writer,424);
-        Double price = Double.valueOf(b.pretVzCuTva);
-        AdapterBinder.bind(g,double.class,price).write(writer,price);
-        fnw.writeName(writer,22);
-        Long reference = Long.valueOf(b.updateReference);
-        AdapterBinder.bind(g,long.class,reference).write(writer,reference);
+        defaultFieldNameWriter.writeName(jsonWriter,424);
+        AdapterBinder.bind(gson,double.class,this.pretVzCuTva).write(jsonWriter,this.pretVzCuTva);
+        defaultFieldNameWriter.writeName(jsonWriter,22);
+        AdapterBinder.bind(gson,long.class,this.updateReference).write(jsonWriter,this.updateReference);
         jsonWriter.endObject();
     }
 
     public void fromJson ( Gson gson, JsonReader jsonReader, FieldIdReader defaultFieldIdReader ) throws IOException
     {
         jsonReader.beginObject();
-        int hasValue = 1;
+        int isNotNull = 1;
         while(jsonReader.hasNext()){
             int fieldId = defaultFieldIdReader.readNameIndex(jsonReader);
-            final JsonReader reader = jsonReader;
-            final Gson g = gson;
-            hasValue = reader.peek() != JsonToken.NULL ? 1 : 0;
+            isNotNull = jsonReader.peek() != JsonToken.NULL ? 1 : 0;
             switch(fieldId){
                 case 106:
-                    if (hasValue != 0) {
-                        if (reader.peek() != JsonToken.BOOLEAN)
-                            this.title = reader.nextString();
-                        else this.title = Boolean.toString(reader.nextBoolean());
+                    if (isNotNull != 0) {
+                        if (jsonReader.peek() != JsonToken.BOOLEAN)
+                            this.title = jsonReader.nextString();
+                        else this.title = Boolean.toString(jsonReader.nextBoolean());
                     }
                     else {
                         this.title = null;
-                        reader.nextNull();
+                        jsonReader.nextNull();
                     }
                     break;
                 case 501:
-                    if (hasValue != 0) {
-                        this.typeIndication = (ProductTypeIndication)g.getAdapter(ProductTypeIndication.class).read(reader);
+                    if (isNotNull != 0) {
+                        this.typeIndication = gson.getAdapter(ProductTypeIndication.class).read(jsonReader);
                     }
                     else {
                         this.typeIndication = null;
-                        reader.nextNull();
+                        jsonReader.nextNull();
                     }
                     break;
                 case 15:
-                    if (hasValue != 0) {
-                        if (reader.peek() != JsonToken.BOOLEAN)
-                            this.codSync = reader.nextString();
-                        else this.codSync = Boolean.toString(reader.nextBoolean());
+                    if (isNotNull != 0) {
+                        if (jsonReader.peek() != JsonToken.BOOLEAN)
+                            this.codSync = jsonReader.nextString();
+                        else this.codSync = Boolean.toString(jsonReader.nextBoolean());
                     }
                     else {
                         this.codSync = null;
-                        reader.nextNull();
+                        jsonReader.nextNull();
                     }
                     break;
                 case 358:
-                    if (hasValue != 0) {
-                        if (reader.peek() != JsonToken.BOOLEAN)
-                            this.parentCategory = reader.nextString();
-                        else this.parentCategory = Boolean.toString(reader.nextBoolean());
+                    if (isNotNull != 0) {
+                        if (jsonReader.peek() != JsonToken.BOOLEAN)
+                            this.parentCategory = jsonReader.nextString();
+                        else this.parentCategory = Boolean.toString(jsonReader.nextBoolean());
                     }
                     else {
                         this.parentCategory = null;
-                        reader.nextNull();
+                        jsonReader.nextNull();
                     }
                     break;
                 case 451:
-                    if (hasValue != 0) {
-                        if (reader.peek() != JsonToken.BOOLEAN)
-                            this.grandparentCategory = reader.nextString();
-                        else this.grandparentCategory = Boolean.toString(reader.nextBoolean());
+                    if (isNotNull != 0) {
+                        if (jsonReader.peek() != JsonToken.BOOLEAN)
+                            this.grandparentCategory = jsonReader.nextString();
+                        else this.grandparentCategory = Boolean.toString(jsonReader.nextBoolean());
                     }
                     else {
                         this.grandparentCategory = null;
-                        reader.nextNull();
+                        jsonReader.nextNull();
                     }
                     break;
                 case 207:
-                    if (hasValue != 0) {
-                        this.codes = (java.util.List)g.getAdapter(new StringListTypeToken()).read(reader);
+                    if (isNotNull != 0) {
+                        this.codes = gson.getAdapter(new StringListTypeToken()).read(jsonReader);
                     }
                     else {
                         this.codes = null;
-                        reader.nextNull();
+                        jsonReader.nextNull();
                     }
                     break;
                 case 22:
-                    if (hasValue != 0) {
-                        this.updateReference = ((Long)g.getAdapter(Long.class).read(reader)).longValue();
+                    if (isNotNull != 0) {
+                        this.updateReference = gson.getAdapter(Long.class).read(jsonReader).longValue();
                     }
                     else {
-                        reader.nextNull();
+                        jsonReader.nextNull();
                     }
                     break;
                 case 424:
-                    if (hasValue != 0) {
-                        this.pretVzCuTva = ((Double)g.getAdapter(Double.class).read(reader)).doubleValue();
+                    if (isNotNull != 0) {
+                        this.pretVzCuTva = gson.getAdapter(Double.class).read(jsonReader).doubleValue();
                     }
                     else {
-                        reader.nextNull();
+                        jsonReader.nextNull();
                     }
                     break;
                 default:
-                    reader.skipValue();
+                    jsonReader.skipValue();
             }
         }
         jsonReader.endObject();

@@ -37,28 +37,19 @@ public class OnlineShopProductImportPage implements Serializable, ProguardKeepMe
     public void toJson ( Gson gson, JsonWriter jsonWriter, FieldNameWriter defaultFieldNameWriter ) throws IOException
     {
         jsonWriter.beginObject();
-        final FieldNameWriter fnw = defaultFieldNameWriter;
-        final JsonWriter writer = jsonWriter;
-        final Gson g = gson;
-        final OnlineShopProductImportPage b = this;
-        fnw.writeName(writer,151);
-        Integer indexValue = Integer.valueOf(b.index);
-        writer.value(indexValue);
-        fnw.writeName(writer,35);
-        Integer totalCountValue = Integer.valueOf(b.totalCount);
-        writer.value(totalCountValue);
-        fnw.writeName(writer,441);
-        Integer totalIndexValue = Integer.valueOf(b.totalIndex);
-        writer.value(totalIndexValue);
-        if ((Object) b != b.createdAfter) {
-            fnw.writeName(writer,322);
-            Date createdAfter = b.createdAfter;
-            AdapterBinder.bind(g,java.util.Date.class,createdAfter).write(writer,createdAfter);
+        defaultFieldNameWriter.writeName(jsonWriter,151);
+        jsonWriter.value(Integer.valueOf(this.index));
+        defaultFieldNameWriter.writeName(jsonWriter,35);
+        jsonWriter.value(Integer.valueOf(this.totalCount));
+        defaultFieldNameWriter.writeName(jsonWriter,441);
+        jsonWriter.value(Integer.valueOf(this.totalIndex));
+        if ((Object) this != this.createdAfter) {
+            defaultFieldNameWriter.writeName(jsonWriter,322);
+            AdapterBinder.bind(gson,java.util.Date.class,this.createdAfter).write(jsonWriter,this.createdAfter);
         }
-        if (b != b.products) {
-            fnw.writeName(writer,176);
-            List products = b.products;
-            AdapterBinder.bind(g,new ProductImportBeanListTypeToken(),products).write(writer,products);
+        if (this != this.products) {
+            defaultFieldNameWriter.writeName(jsonWriter,176);
+            AdapterBinder.bind(gson,new ProductImportBeanListTypeToken(),this.products).write(jsonWriter,this.products);
         }
         jsonWriter.endObject();
     }
@@ -66,72 +57,70 @@ public class OnlineShopProductImportPage implements Serializable, ProguardKeepMe
     public void fromJson ( Gson gson, JsonReader jsonReader, FieldIdReader defaultFieldIdReader ) throws IOException
     {
         jsonReader.beginObject();
-        int hasValue = 1;
+        int isNotNull = 1;
         while(jsonReader.hasNext()){
             int fieldId = defaultFieldIdReader.readNameIndex(jsonReader);
-            final JsonReader reader = jsonReader;
-            final Gson g = gson;
-            hasValue = reader.peek() != JsonToken.NULL ? 1 : 0;
+            isNotNull = jsonReader.peek() != JsonToken.NULL ? 1 : 0;
             switch(fieldId){
                 case 441:
-                    if (hasValue != 0) {
+                    if (isNotNull != 0) {
                         try {
-                            this.totalIndex = reader.nextInt();
+                            this.totalIndex = jsonReader.nextInt();
                         }
                         catch (NumberFormatException e) {
                             throw new JsonSyntaxException(e);
                         }
                     }
                     else {
-                        reader.nextNull();
+                        jsonReader.nextNull();
                     }
                     break;
                 case 35:
-                    if (hasValue != 0) {
+                    if (isNotNull != 0) {
                         try {
-                            this.totalCount = reader.nextInt();
+                            this.totalCount = jsonReader.nextInt();
                         }
                         catch (NumberFormatException e) {
                             throw new JsonSyntaxException(e);
                         }
                     }
                     else {
-                        reader.nextNull();
+                        jsonReader.nextNull();
                     }
                     break;
                 case 151:
-                    if (hasValue != 0) {
+                    if (isNotNull != 0) {
                         try {
-                            this.index = reader.nextInt();
+                            this.index = jsonReader.nextInt();
                         }
                         catch (NumberFormatException e) {
                             throw new JsonSyntaxException(e);
                         }
                     }
                     else {
-                        reader.nextNull();
+                        jsonReader.nextNull();
                     }
                     break;
                 case 322:
-                    if (hasValue != 0) {
-                        this.createdAfter = (java.util.Date)g.getAdapter(java.util.Date.class).read(reader);
+                    if (isNotNull != 0) {
+                        this.createdAfter = gson.getAdapter(java.util.Date.class).read(jsonReader);
                     }
                     else {
                         this.createdAfter = null;
-                        reader.nextNull();
+                        jsonReader.nextNull();
                     }
                     break;
                 case 176:
-                    if (hasValue != 0) {
-                        this.products = (java.util.List)g.getAdapter(new ProductImportBeanListTypeToken()).read(reader);
+                    if (isNotNull != 0) {
+                        this.products = gson.getAdapter(new ProductImportBeanListTypeToken()).read(jsonReader);
                     }
                     else {
                         this.products = null;
-                        reader.nextNull();
+                        jsonReader.nextNull();
                     }
                     break;
                 default:
-                    reader.skipValue();
+                    jsonReader.skipValue();
             }
         }
         jsonReader.endObject();

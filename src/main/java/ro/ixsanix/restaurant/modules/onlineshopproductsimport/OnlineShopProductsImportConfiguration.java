@@ -82,52 +82,41 @@ public class OnlineShopProductsImportConfiguration implements Serializable, Prog
     public void toJson ( Gson gson, JsonWriter jsonWriter, FieldNameWriter defaultFieldNameWriter ) throws IOException
     {
         jsonWriter.beginObject();
-        final FieldNameWriter fnw = defaultFieldNameWriter;
-        final JsonWriter writer = jsonWriter;
-        final Gson g = gson;
-        final OnlineShopProductsImportConfiguration b = this;
-        fnw.writeName(writer,302);
-        Integer roundDecimalsValue = Integer.valueOf(b.roundDecimals);
-        writer.value(roundDecimalsValue);
-        if ((Object) b != b.importUrl) {
-            fnw.writeName(writer,12);
-            writer.value(b.importUrl);
+        defaultFieldNameWriter.writeName(jsonWriter,302);
+        jsonWriter.value(Integer.valueOf(this.roundDecimals));
+        if ((Object) this != this.importUrl) {
+            defaultFieldNameWriter.writeName(jsonWriter,12);
+            jsonWriter.value(this.importUrl);
         }
-        if ((Object) b != b.dateFormat) {
-            fnw.writeName(writer,2);
-            writer.value(b.dateFormat);
+        if ((Object) this != this.dateFormat) {
+            defaultFieldNameWriter.writeName(jsonWriter,2);
+            jsonWriter.value(this.dateFormat);
         }
-        fnw.writeName(writer,257);
-        Long millisValue = Long.valueOf(b.millisBetweenRequests);
-        AdapterBinder.bind(g,long.class,millisValue).write(writer,millisValue);
-        fnw.writeName(writer,244);
-        boolean addCategory = b.addCategoryAutomatically;
-        writer.value(addCategory);
-        fnw.writeName(writer,112);
-        boolean addSectie = b.addSectieAutomatically;
-        writer.value(addSectie);
-        fnw.writeName(writer,192);
-        boolean addProduct = b.addProductAutomatically;
-        writer.value(addProduct);
-        if ((Object) b != b.fallbackGrandparentCategory) {
-            fnw.writeName(writer,11);
-            writer.value(b.fallbackGrandparentCategory);
+        defaultFieldNameWriter.writeName(jsonWriter,257);
+        AdapterBinder.bind(gson,long.class,this.millisBetweenRequests).write(jsonWriter,this.millisBetweenRequests);
+        defaultFieldNameWriter.writeName(jsonWriter,244);
+        jsonWriter.value(this.addCategoryAutomatically);
+        defaultFieldNameWriter.writeName(jsonWriter,112);
+        jsonWriter.value(this.addSectieAutomatically);
+        defaultFieldNameWriter.writeName(jsonWriter,192);
+        jsonWriter.value(this.addProductAutomatically);
+        if ((Object) this != this.fallbackGrandparentCategory) {
+            defaultFieldNameWriter.writeName(jsonWriter,11);
+            jsonWriter.value(this.fallbackGrandparentCategory);
         }
-        if ((Object) b != b.fallbackParentCategory) {
-            fnw.writeName(writer,26);
-            writer.value(b.fallbackParentCategory);
+        if ((Object) this != this.fallbackParentCategory) {
+            defaultFieldNameWriter.writeName(jsonWriter,26);
+            jsonWriter.value(this.fallbackParentCategory);
         }
-        if ((Object) b != b.fallbackTypeIndication) {
-            fnw.writeName(writer,277);
-            ProductTypeIndication fallbackType = b.fallbackTypeIndication;
-            AdapterBinder.bind(g,ProductTypeIndication.class,fallbackType).write(writer,fallbackType);
+        if ((Object) this != this.fallbackTypeIndication) {
+            defaultFieldNameWriter.writeName(jsonWriter,277);
+            AdapterBinder.bind(gson,ProductTypeIndication.class,this.fallbackTypeIndication).write(jsonWriter,this.fallbackTypeIndication);
         }
-        fnw.writeName(writer,194);
-        Integer delayedStartValue = Integer.valueOf(b.delayedStartMillis);
-        writer.value(delayedStartValue);
-        if ((Object) b != b.productImportLastImportedReferenceKEY) {
-            fnw.writeName(writer,459);
-            writer.value(b.productImportLastImportedReferenceKEY);
+        defaultFieldNameWriter.writeName(jsonWriter,194);
+        jsonWriter.value(Integer.valueOf(this.delayedStartMillis));
+        if ((Object) this != this.productImportLastImportedReferenceKEY) {
+            defaultFieldNameWriter.writeName(jsonWriter,459);
+            jsonWriter.value(this.productImportLastImportedReferenceKEY);
         }
         jsonWriter.endObject();
     }
@@ -135,137 +124,135 @@ public class OnlineShopProductsImportConfiguration implements Serializable, Prog
     public void fromJson ( Gson gson, JsonReader jsonReader, FieldIdReader defaultFieldIdReader ) throws IOException
     {
         jsonReader.beginObject();
-        int hasValue = 1;
+        int isNotNull = 1;
         while(jsonReader.hasNext()){
             int fieldId = defaultFieldIdReader.readNameIndex(jsonReader);
-            final JsonReader reader = jsonReader;
-            final Gson g = gson;
-            hasValue = reader.peek() != JsonToken.NULL ? 1 : 0;
+            isNotNull = jsonReader.peek() != JsonToken.NULL ? 1 : 0;
             switch(fieldId){
                 case 257:
-                    if (hasValue != 0) {
-                        this.millisBetweenRequests = (Long)g.getAdapter(Long.class).read(reader);
+                    if (isNotNull != 0) {
+                        this.millisBetweenRequests = gson.getAdapter(Long.class).read(jsonReader);
                     }
                     else {
-                        reader.nextNull();
+                        jsonReader.nextNull();
                     }
                     break;
                 case 277:
-                    if (hasValue != 0) {
-                        this.fallbackTypeIndication = (ProductTypeIndication)g.getAdapter(ProductTypeIndication.class).read(reader);
+                    if (isNotNull != 0) {
+                        this.fallbackTypeIndication = gson.getAdapter(ProductTypeIndication.class).read(jsonReader);
                     }
                     else {
                         this.fallbackTypeIndication = null;
-                        reader.nextNull();
+                        jsonReader.nextNull();
                     }
                     break;
                 case 2:
-                    if (hasValue != 0) {
-                        if (reader.peek() != JsonToken.BOOLEAN)
-                            this.dateFormat = reader.nextString();
-                        else this.dateFormat = Boolean.toString(reader.nextBoolean());
+                    if (isNotNull != 0) {
+                        if (jsonReader.peek() != JsonToken.BOOLEAN)
+                            this.dateFormat = jsonReader.nextString();
+                        else this.dateFormat = Boolean.toString(jsonReader.nextBoolean());
                     }
                     else {
                         this.dateFormat = null;
-                        reader.nextNull();
+                        jsonReader.nextNull();
                     }
                     break;
                 case 192:
-                    if (hasValue != 0) {
-                        this.addProductAutomatically = (Boolean)g.getAdapter(Boolean.class).read(reader);
+                    if (isNotNull != 0) {
+                        this.addProductAutomatically = gson.getAdapter(Boolean.class).read(jsonReader);
                     }
                     else {
-                        reader.nextNull();
+                        jsonReader.nextNull();
                     }
                     break;
                 case 26:
-                    if (hasValue != 0) {
-                        if (reader.peek() != JsonToken.BOOLEAN)
-                            this.fallbackParentCategory = reader.nextString();
-                        else this.fallbackParentCategory = Boolean.toString(reader.nextBoolean());
+                    if (isNotNull != 0) {
+                        if (jsonReader.peek() != JsonToken.BOOLEAN)
+                            this.fallbackParentCategory = jsonReader.nextString();
+                        else this.fallbackParentCategory = Boolean.toString(jsonReader.nextBoolean());
                     }
                     else {
                         this.fallbackParentCategory = null;
-                        reader.nextNull();
+                        jsonReader.nextNull();
                     }
                     break;
                 case 112:
-                    if (hasValue != 0) {
-                        this.addSectieAutomatically = (Boolean)g.getAdapter(Boolean.class).read(reader);
+                    if (isNotNull != 0) {
+                        this.addSectieAutomatically = gson.getAdapter(Boolean.class).read(jsonReader);
                     }
                     else {
-                        reader.nextNull();
+                        jsonReader.nextNull();
                     }
                     break;
                 case 12:
-                    if (hasValue != 0) {
-                        if (reader.peek() != JsonToken.BOOLEAN)
-                            this.importUrl = reader.nextString();
-                        else this.importUrl = Boolean.toString(reader.nextBoolean());
+                    if (isNotNull != 0) {
+                        if (jsonReader.peek() != JsonToken.BOOLEAN)
+                            this.importUrl = jsonReader.nextString();
+                        else this.importUrl = Boolean.toString(jsonReader.nextBoolean());
                     }
                     else {
                         this.importUrl = null;
-                        reader.nextNull();
+                        jsonReader.nextNull();
                     }
                     break;
                 case 244:
-                    if (hasValue != 0) {
-                        this.addCategoryAutomatically = (Boolean)g.getAdapter(Boolean.class).read(reader);
+                    if (isNotNull != 0) {
+                        this.addCategoryAutomatically = gson.getAdapter(Boolean.class).read(jsonReader);
                     }
                     else {
-                        reader.nextNull();
+                        jsonReader.nextNull();
                     }
                     break;
                 case 302:
-                    if (hasValue != 0) {
+                    if (isNotNull != 0) {
                         try {
-                            this.roundDecimals = reader.nextInt();
+                            this.roundDecimals = jsonReader.nextInt();
                         }
                         catch (NumberFormatException e) {
                             throw new JsonSyntaxException(e);
                         }
                     }
                     else {
-                        reader.nextNull();
+                        jsonReader.nextNull();
                     }
                     break;
                 case 459:
-                    if (hasValue != 0) {
-                        if (reader.peek() != JsonToken.BOOLEAN)
-                            this.productImportLastImportedReferenceKEY = reader.nextString();
-                        else this.productImportLastImportedReferenceKEY = Boolean.toString(reader.nextBoolean());
+                    if (isNotNull != 0) {
+                        if (jsonReader.peek() != JsonToken.BOOLEAN)
+                            this.productImportLastImportedReferenceKEY = jsonReader.nextString();
+                        else this.productImportLastImportedReferenceKEY = Boolean.toString(jsonReader.nextBoolean());
                     }
                     else {
                         this.productImportLastImportedReferenceKEY = null;
-                        reader.nextNull();
+                        jsonReader.nextNull();
                     }
                     break;
                 case 11:
-                    if (hasValue != 0) {
-                        if (reader.peek() != JsonToken.BOOLEAN)
-                            this.fallbackGrandparentCategory = reader.nextString();
-                        else this.fallbackGrandparentCategory = Boolean.toString(reader.nextBoolean());
+                    if (isNotNull != 0) {
+                        if (jsonReader.peek() != JsonToken.BOOLEAN)
+                            this.fallbackGrandparentCategory = jsonReader.nextString();
+                        else this.fallbackGrandparentCategory = Boolean.toString(jsonReader.nextBoolean());
                     }
                     else {
                         this.fallbackGrandparentCategory = null;
-                        reader.nextNull();
+                        jsonReader.nextNull();
                     }
                     break;
                 case 194:
-                    if (hasValue != 0) {
+                    if (isNotNull != 0) {
                         try {
-                            this.delayedStartMillis = reader.nextInt();
+                            this.delayedStartMillis = jsonReader.nextInt();
                         }
                         catch (NumberFormatException e) {
                             throw new JsonSyntaxException(e);
                         }
                     }
                     else {
-                        reader.nextNull();
+                        jsonReader.nextNull();
                     }
                     break;
                 default:
-                    reader.skipValue();
+                    jsonReader.skipValue();
             }
         }
         jsonReader.endObject();
