@@ -10,7 +10,6 @@ import com.google.gson.stream.JsonWriter;
 import java.io.FileNotFoundException;
 import java.io.FileReader;
 import java.io.IOException;
-import java.io.PrintStream;
 import java.io.Serializable;
 import java.util.Arrays;
 import java.util.Hashtable;
@@ -53,7 +52,6 @@ public class AccessLogicV1Configs implements Serializable, ProguardKeepMethods, 
 		
 	public static final void main(final String[] args) {
 		AccessLogicV1Configs cfg = new AccessLogicV1Configs();
-		PrintStream out = System.out;
 		cfg.inReaderDevice="turnichet1.reader_IN_dummy";
 		cfg.outReaderDevice="turnichet1.reader_OUT_dummy";
 		cfg.relayDevice="turnichet1.relay_dummy";
@@ -67,7 +65,7 @@ public class AccessLogicV1Configs implements Serializable, ProguardKeepMethods, 
 		cfg.productIdsForPromotions.put("BEBE", 3);
 		
 		Gson gson = new GsonBuilder().registerTypeAdapterFactory(new OptimizedTypeAdapterFactory()).setPrettyPrinting().create();
-		out.println(gson.toJson(cfg));
+		System.out.println(gson.toJson(cfg));
 	}
 
 	public static AccessLogicV1Configs readFromFile(String filePath) throws FileNotFoundException {
@@ -211,7 +209,6 @@ public class AccessLogicV1Configs implements Serializable, ProguardKeepMethods, 
 	}
 
 	// Field names are read as numeric ids resolved by the id reader
-	@SuppressWarnings({"unchecked", "rawtypes"})
 	public void fromJson(final Gson gson, final JsonReader in, final FieldIdReader fieldIds) throws IOException {
 		in.beginObject();
 		while (in.hasNext()) {
@@ -224,7 +221,7 @@ public class AccessLogicV1Configs implements Serializable, ProguardKeepMethods, 
 					in.nextNull();
 					continue;
 				}
-				this.clientsAccessSchedule = (Map) gson.getAdapter(new AccessScheduleTypeToken()).read(in);
+				this.clientsAccessSchedule = gson.getAdapter(new AccessScheduleTypeToken()).read(in);
 				continue;
 			case 114:
 				if(isNull) {
@@ -244,7 +241,7 @@ public class AccessLogicV1Configs implements Serializable, ProguardKeepMethods, 
 					in.nextNull();
 					continue;
 				}
-				this.openRelayInwardsCodes = (List) gson.getAdapter(new RelayCodesTypeToken()).read(in);
+				this.openRelayInwardsCodes = gson.getAdapter(new RelayCodesTypeToken()).read(in);
 				continue;
 			case 258:
 				if(isNull) {
@@ -271,7 +268,7 @@ public class AccessLogicV1Configs implements Serializable, ProguardKeepMethods, 
 					in.nextNull();
 					continue;
 				}
-				this.productIdsForPromotions = (Map) gson.getAdapter(new PromotionProductIdsTypeToken()).read(in);
+				this.productIdsForPromotions = gson.getAdapter(new PromotionProductIdsTypeToken()).read(in);
 				continue;
 			case 377:
 				if(isNull) {
@@ -302,7 +299,7 @@ public class AccessLogicV1Configs implements Serializable, ProguardKeepMethods, 
 					in.nextNull();
 					continue;
 				}
-				this.openRelayOutwardsCodes = (List) gson.getAdapter(new RelayCodesTypeToken()).read(in);
+				this.openRelayOutwardsCodes = gson.getAdapter(new RelayCodesTypeToken()).read(in);
 				continue;
 			case 435:
 				if(isNull) {
@@ -337,7 +334,7 @@ public class AccessLogicV1Configs implements Serializable, ProguardKeepMethods, 
 					in.nextNull();
 					continue;
 				}
-				this.employeesAccessSchedule = (Map) gson.getAdapter(new AccessScheduleTypeToken()).read(in);
+				this.employeesAccessSchedule = gson.getAdapter(new AccessScheduleTypeToken()).read(in);
 				continue;
 			case 540:
 				if(isNull) {
@@ -345,7 +342,7 @@ public class AccessLogicV1Configs implements Serializable, ProguardKeepMethods, 
 					in.nextNull();
 					continue;
 				}
-				this.locations = (List) gson.getAdapter(new StringListTypeToken()).read(in);
+				this.locations = gson.getAdapter(new StringListTypeToken()).read(in);
 				continue;
 			default:
 				in.skipValue();
