@@ -1,7 +1,6 @@
 package ro.ixsanix.restaurant.modules.efactura;
 
 import com.google.gson.Gson;
-import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
@@ -65,130 +64,115 @@ public class EFacturaServiceConfiguration implements Serializable, ProguardKeepM
         return apiKey;
     }
 
-    public void toJson(Gson _gson, JsonWriter _writer, FieldNameWriter _fieldNameWriter) throws IOException {
-        _writer.beginObject();
+    public void toJson(Gson gson, JsonWriter writer, FieldNameWriter fieldNameWriter) throws IOException {
+        writer.beginObject();
         {
-            final java.lang.String _valUploadUrl = this.uploadUrl;
             // never equal to this, so the field is written even when null
-            if ((Object) _valUploadUrl != this) {
-                _fieldNameWriter.writeName(_writer, 328);
-                _writer.value(_valUploadUrl);
+            if ((Object) uploadUrl != this) {
+                fieldNameWriter.writeName(writer, 328);
+                writer.value(uploadUrl);
             }
         }
         {
-            final java.lang.String _valStatusUrl = this.statusUrl;
-            if ((Object) _valStatusUrl != this) {
-                _fieldNameWriter.writeName(_writer, 67);
-                _writer.value(_valStatusUrl);
+            if ((Object) statusUrl != this) {
+                fieldNameWriter.writeName(writer, 67);
+                writer.value(statusUrl);
             }
         }
         {
-            final Map<java.lang.String, java.lang.String> _valRequestProperties = this.requestProperties;
-            if (_valRequestProperties != this) {
-                _fieldNameWriter.writeName(_writer, 136);
-                AdapterBinder.bind(_gson, new StringMapTypeToken(), _valRequestProperties).write(_writer, _valRequestProperties);
+            if (requestProperties != this) {
+                fieldNameWriter.writeName(writer, 136);
+                AdapterBinder.bind(gson, new StringMapTypeToken(), requestProperties).write(writer, requestProperties);
             }
         }
         {
-            final java.lang.String _valDateFormat = this.dateFormat;
-            if ((Object) _valDateFormat != this) {
-                _fieldNameWriter.writeName(_writer, 2);
-                _writer.value(_valDateFormat);
+            if ((Object) dateFormat != this) {
+                fieldNameWriter.writeName(writer, 2);
+                writer.value(dateFormat);
             }
         }
         {
-            final java.lang.String _valApiKey = this.apiKey;
-            if ((Object) _valApiKey != this) {
-                _fieldNameWriter.writeName(_writer, 262);
-                _writer.value(_valApiKey);
+            if ((Object) apiKey != this) {
+                fieldNameWriter.writeName(writer, 262);
+                writer.value(apiKey);
             }
         }
-        _writer.endObject();
+        writer.endObject();
     }
 
-    public void fromJson(Gson _gson, JsonReader _reader, FieldIdReader _fieldIdReader) throws IOException {
-        _reader.beginObject();
-        while (_reader.hasNext()) {
-            int _fieldId = _fieldIdReader.readNameIndex(_reader);
-            boolean _hasNext = _reader.peek() != JsonToken.NULL;
-            switch (_fieldId) {
+    public void fromJson(Gson gson, JsonReader reader, FieldIdReader fieldIdReader) throws IOException {
+        reader.beginObject();
+        while (reader.hasNext()) {
+            int fieldId = fieldIdReader.readNameIndex(reader);
+            boolean isNotNull = reader.peek() != JsonToken.NULL;
+            switch (fieldId) {
                 case 328: {
-                    if (_hasNext) {
-                        if (_reader.peek() != JsonToken.BOOLEAN) {
-                            java.lang.String _newUploadUrl = _reader.nextString();
-                            uploadUrl = _newUploadUrl;
+                    if (isNotNull) {
+                        if (reader.peek() != JsonToken.BOOLEAN) {
+                            uploadUrl = reader.nextString();
                         } else {
-                            java.lang.String _booleanuploadUrl = Boolean.toString(_reader.nextBoolean());
-                            uploadUrl = _booleanuploadUrl;
+                            uploadUrl = Boolean.toString(reader.nextBoolean());
                         }
                     } else {
                         uploadUrl = null;
-                        _reader.nextNull();
+                        reader.nextNull();
                     }
                     break;
                 }
                 case 67: {
-                    if (_hasNext) {
-                        if (_reader.peek() != JsonToken.BOOLEAN) {
-                            java.lang.String _newStatusUrl = _reader.nextString();
-                            statusUrl = _newStatusUrl;
+                    if (isNotNull) {
+                        if (reader.peek() != JsonToken.BOOLEAN) {
+                            statusUrl = reader.nextString();
                         } else {
-                            java.lang.String _booleanstatusUrl = Boolean.toString(_reader.nextBoolean());
-                            statusUrl = _booleanstatusUrl;
+                            statusUrl = Boolean.toString(reader.nextBoolean());
                         }
                     } else {
                         statusUrl = null;
-                        _reader.nextNull();
+                        reader.nextNull();
                     }
                     break;
                 }
                 case 136: {
-                    if (_hasNext) {
-                        final TypeAdapter<Map<java.lang.String, java.lang.String>> _adapterRequestProperties = _gson.getAdapter(new StringMapTypeToken());
-                        Map<java.lang.String, java.lang.String> _newRequestProperties = _adapterRequestProperties.read(_reader);
-                        requestProperties = _newRequestProperties;
+                    if (isNotNull) {
+                        requestProperties = gson.getAdapter(new StringMapTypeToken()).read(reader);
                     } else {
                         requestProperties = null;
-                        _reader.nextNull();
+                        reader.nextNull();
                     }
                     break;
                 }
                 case 2: {
-                    if (_hasNext) {
-                        if (_reader.peek() != JsonToken.BOOLEAN) {
-                            java.lang.String _newDateFormat = _reader.nextString();
-                            dateFormat = _newDateFormat;
+                    if (isNotNull) {
+                        if (reader.peek() != JsonToken.BOOLEAN) {
+                            dateFormat = reader.nextString();
                         } else {
-                            java.lang.String _booleandateFormat = Boolean.toString(_reader.nextBoolean());
-                            dateFormat = _booleandateFormat;
+                            dateFormat = Boolean.toString(reader.nextBoolean());
                         }
                     } else {
                         dateFormat = null;
-                        _reader.nextNull();
+                        reader.nextNull();
                     }
                     break;
                 }
                 case 262: {
-                    if (_hasNext) {
-                        if (_reader.peek() != JsonToken.BOOLEAN) {
-                            java.lang.String _newApiKey = _reader.nextString();
-                            apiKey = _newApiKey;
+                    if (isNotNull) {
+                        if (reader.peek() != JsonToken.BOOLEAN) {
+                            apiKey = reader.nextString();
                         } else {
-                            java.lang.String _booleanapiKey = Boolean.toString(_reader.nextBoolean());
-                            apiKey = _booleanapiKey;
+                            apiKey = Boolean.toString(reader.nextBoolean());
                         }
                     } else {
                         apiKey = null;
-                        _reader.nextNull();
+                        reader.nextNull();
                     }
                     break;
                 }
                 default: {
-                    _reader.skipValue();
+                    reader.skipValue();
                 }
             }
         }
-        _reader.endObject();
+        reader.endObject();
     }
 
 }
