@@ -12,17 +12,17 @@ import static com.google.gson.stream.JsonToken.NULL;
 public final class LineItemsAdapter extends TypeAdapter
         implements AdapterFactory {
 
-    private Gson context;
+    private Gson gson;
 
     private FieldIdReader fieldReader;
 
     private FieldNameWriter fieldWriter;
 
     public LineItemsAdapter(
-            Gson context,
+            Gson gson,
             FieldIdReader fieldReader,
             FieldNameWriter fieldWriter) {
-        this.context = context;
+        this.gson = gson;
         this.fieldReader = fieldReader;
         this.fieldWriter = fieldWriter;
     }
@@ -38,7 +38,7 @@ public final class LineItemsAdapter extends TypeAdapter
         out.beginObject();
         if (lineItems != lineItems.items) {
             fieldWriter.writeName(out, 275);
-            AdapterBinder.bind(context, new StringListTypeToken(), lineItems.items).write(out, lineItems.items);
+            AdapterBinder.bind(gson, new StringListTypeToken(), lineItems.items).write(out, lineItems.items);
         }
         out.endObject();
     }
@@ -57,7 +57,7 @@ public final class LineItemsAdapter extends TypeAdapter
             switch (fieldId) {
             case 275: {
                 if (isNotNull) {
-                    lineItems.items = context.getAdapter(
+                    lineItems.items = gson.getAdapter(
                             new StringListTypeToken()).read(in);
                 } else {
                     lineItems.items = null;

@@ -12,17 +12,17 @@ import static com.google.gson.stream.JsonToken.NULL;
 public final class ListPairAdapter extends TypeAdapter
         implements AdapterFactory {
 
-    private Gson context;
+    private Gson gson;
 
     private FieldIdReader fieldReader;
 
     private FieldNameWriter fieldWriter;
 
     public ListPairAdapter(
-            Gson context,
+            Gson gson,
             FieldIdReader fieldReader,
             FieldNameWriter fieldWriter) {
-        this.context = context;
+        this.gson = gson;
         this.fieldReader = fieldReader;
         this.fieldWriter = fieldWriter;
     }
@@ -38,11 +38,11 @@ public final class ListPairAdapter extends TypeAdapter
         out.beginObject();
         if (listPair != listPair.first) {
             fieldWriter.writeName(out, 232);
-            AdapterBinder.bind(context, new StringListTypeToken(), listPair.first).write(out, listPair.first);
+            AdapterBinder.bind(gson, new StringListTypeToken(), listPair.first).write(out, listPair.first);
         }
         if (listPair != listPair.second) {
             fieldWriter.writeName(out, 330);
-            AdapterBinder.bind(context, new StringListTypeToken(), listPair.second).write(out, listPair.second);
+            AdapterBinder.bind(gson, new StringListTypeToken(), listPair.second).write(out, listPair.second);
         }
         out.endObject();
     }
@@ -61,7 +61,7 @@ public final class ListPairAdapter extends TypeAdapter
             switch (fieldId) {
             case 330: {
                 if (isNotNull) {
-                    listPair.second = context.getAdapter(
+                    listPair.second = gson.getAdapter(
                             new StringListTypeToken()).read(in);
                 } else {
                     listPair.second = null;
@@ -71,7 +71,7 @@ public final class ListPairAdapter extends TypeAdapter
             }
             case 232: {
                 if (isNotNull) {
-                    listPair.first = context.getAdapter(
+                    listPair.first = gson.getAdapter(
                             new StringListTypeToken()).read(in);
                 } else {
                     listPair.first = null;
